@@ -1,0 +1,29 @@
+package iq.alkafeel.uims.domain.model
+
+import com.google.gson.annotations.SerializedName
+import java.time.LocalDateTime
+import java.util.UUID
+
+/**
+ * Equality and hashCode use guid only, so alerts with the same guid dedupe in sets even if their
+ * title or date differ.
+ */
+data class Alert(
+        val guid: UUID,
+        val id: Long,
+        val title: String,
+        val details: String,
+        val type: Int,
+        @SerializedName("datex")
+        val date: LocalDateTime
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        return guid == (other as Alert).guid
+    }
+
+    override fun hashCode(): Int {
+        return guid.hashCode()
+    }
+}

@@ -1,0 +1,33 @@
+package iq.alkafeel.uims.domain.usecase.mails
+
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
+import iq.alkafeel.uims.domain.Error
+import iq.alkafeel.uims.domain.model.Mail
+import iq.alkafeel.uims.domain.repository.MailsRepository
+import iq.alkafeel.uims.domain.usecase.UseCase
+import java.util.UUID
+import javax.inject.Inject
+
+class GetRemoteSingleMailUseCase @Inject constructor(
+    private val repository: MailsRepository
+) : UseCase<GetRemoteSingleMailUseCase.Params, Mail> {
+
+    override suspend fun execute(params: Params): Result<Mail, Error> {
+        val result = repository.getSingleRemote(params)
+        // Only a successful fetch is stored locally; an error leaves the local store untouched.
+        if (result is Ok) {
+            val mail = result.value
+            repository.insertLocal(mail)
+        }
+        return result
+    }
+
+    /**
+     * mailType is not read here; only the repository uses it.
+     */
+    data class Params(
+        val guid: UUID,
+        val mailType: Int,
+    )
+}

@@ -1,0 +1,44 @@
+package iq.alkafeel.uims.student.presentation.mails
+
+import dagger.hilt.android.AndroidEntryPoint
+import iq.alkafeel.uims.core.presentation.mails.MailFragment as BaseMailFragment
+import java.util.UUID
+
+@AndroidEntryPoint
+public class MailFragment: BaseMailFragment() {
+
+    /**
+     * The reply target is read from the view model's mailGuid rather than from the mailGuid
+     * parameter.
+     */
+    override fun openReplyToMailView(mailGuid: UUID) {
+        getMainViewModel().navigate(SendMailNavigationKey(getViewModel().mailGuid))
+    }
+
+    /**
+     * Always sets sent = true, so the mail replied on is opened as a sent mail.
+     */
+    override fun openReplayMailView(title: String, replyOnGuid: UUID) {
+        getMainViewModel().navigate(
+            MailNavigationKey(
+                title = title,
+                guid = replyOnGuid,
+                sent = true
+            )
+        )
+    }
+
+    override fun openPreviousMail(title: String, mailGuid: UUID, sent: Boolean) {
+        getMainViewModel().navigate(
+            MailNavigationKey(
+                title,
+                mailGuid,
+                sent
+            )
+        )
+    }
+
+    companion object {
+        fun newInstance() = MailFragment()
+    }
+}

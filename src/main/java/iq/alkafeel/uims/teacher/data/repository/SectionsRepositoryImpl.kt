@@ -1,0 +1,45 @@
+package iq.alkafeel.uims.teacher.data.repository
+
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
+import iq.alkafeel.uims.data.repository.BaseRepository
+import iq.alkafeel.uims.domain.Error
+import iq.alkafeel.uims.teacher.data.databse.TeacherDatabase
+import iq.alkafeel.uims.teacher.data.network.TeacherRemote
+import iq.alkafeel.uims.teacher.domain.model.Section
+import iq.alkafeel.uims.teacher.domain.repository.SectionsRepository
+import iq.alkafeel.uims.teacher.domain.usecase.GetLocalSectionsUseCase
+import javax.inject.Inject
+
+class SectionsRepositoryImpl @Inject constructor(
+    private val remote: TeacherRemote,
+    database: TeacherDatabase
+) : BaseRepository(), SectionsRepository {
+
+    /**
+     * Sections are read from TeacherDatabase, not the UimsDatabase used for lectures.
+     */
+    private val dao = database.sectionsDao
+
+    override suspend fun insert(list: List<Section>) {
+        return dao.insert(list)
+    }
+
+    override suspend fun getLocal(params: GetLocalSectionsUseCase.Params): Result<List<Section>, Error> {
+        // Local reads never produce an error result, because the DAO list is always wrapped in Ok.
+        return Ok(dao.get(params.subjectGuid))
+    }
+
+    override suspend fun getAllLocal(): Result<List<Section>, Error> {
+        return Ok(dao.getAll())
+    }
+
+    /**
+     * Deletes every stored section, unlike the per-subject clearLocal for lectures.
+     */
+    override suspend fun clearLocal() {
+        return dao.deleteAll()
+    }
+
+
+}
