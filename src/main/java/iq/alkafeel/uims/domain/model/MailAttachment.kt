@@ -1,0 +1,6 @@
+package iq.alkafeel.uims.domain.model
+
+data class MailAttachment(
+    val fileName: String?,
+    val attachedFileURL: String?
+)

@@ -1,0 +1,3 @@
+package iq.alkafeel.uims.domain.response
+
+data class UnreadNotificationResponse(val count: Int)
