@@ -112,20 +112,20 @@ class AccountViewModel @Inject constructor(
                 kotlinx.coroutines.delay(100)
                 val result = loginUseCase.execute(
                     LoginUseCase.Params(
-                        userGuid = code,
+                        code = code,
                         password = password
                     )
                 )
 
                 result.onSuccess { response ->
                     // Update LoggedUserHolder with account data
-                    loginLiveData.postValue(StatefulResponse.Success(response))
                     loggedUserHolder.userLoggedIn(
                         account = response.account,
                         accessToken = response.accessToken,
                         newsUrl = response.newsUrl,
                         apiUrl = response.apiUrl,
                     )
+                    loginLiveData.postValue(StatefulResponse.Success(response))
                     // One topic per account guid; each is subscribed both plainly and per
                     // language, then stored locally.
                     val topics = listOf(
@@ -146,8 +146,8 @@ class AccountViewModel @Inject constructor(
                             fetchLiveData({
                                 sendFcmTokenAfterLoginUseCase.execute(
                                     SendFcmTokenAfterLoginUseCase.Params(
-                                        fcmToken = taskfcm.result!!,
-                                        token = response.accessToken
+                                        token = taskfcm.result!!,
+                                        authToken = response.accessToken
                                     )
                                 )
                             })

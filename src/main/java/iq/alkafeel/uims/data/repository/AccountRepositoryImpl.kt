@@ -121,10 +121,10 @@ class AccountRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getLocalAccessToken(): Result<String, Error> =
-        Ok(preferenceStore.getString("token")?: return Err(Error.NotFoundError))
+        preferenceStore.getString("token")?.let { Ok(it) } ?: Err(Error.NotFoundError)
 
     override suspend fun getLocalNewsUrl(): Result<String, Error> =
-        Ok(preferenceStore.getString("newsUrl")?: return Err(Error.NotFoundError))
+        preferenceStore.getString("newsUrl")?.let { Ok(it) } ?: Err(Error.NotFoundError)
 
     /**
      * Always Ok. Either value may be null when its key is absent.

@@ -15,4 +15,7 @@ abstract class BaseRepository {
     fun <T : ApiBaseResponse> responseToResult(response : T ) : Result<T, Error> =
         if (response.statusCode == 1) Ok(response) else Err(Error.NetworkError.StateError(response.statusCode))
 
+    @JvmName("responseToResultOf")
+    fun <T : ApiBaseResponse> T.responseToResult(): Result<T, Error> = responseToResult(this)
+
 }

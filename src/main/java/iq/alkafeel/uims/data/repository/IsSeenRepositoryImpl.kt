@@ -33,5 +33,5 @@ class IsSeenRepositoryImpl @Inject constructor(database: UimsDatabase) :
     }
 
     override suspend fun seen(guid: UUID, model: String): Result<Boolean, Error>
-    = Ok(dao.seen(guid, model) == null)
+    = Ok(dao.seen(guid, model) != null)
 }

@@ -87,12 +87,12 @@ class MailsRepositoryImpl @Inject constructor(
 
     override suspend fun getSingleRemote(params: GetRemoteSingleMailUseCase.Params): Result<Mail, Error> =
         remote.getMail(
-            params.guid, params.mailType
+            params.guid, params.sent
         ).responseToResult()
             .map {
                 // mailType 1 is read as a sent mail; the result is always marked not archived.
                 it.data.mail.toDomainModel(
-                    params.mailType == 1, false, it.data.replies
+                    params.sent == 1, false, it.data.replies
                 )
             }
 

@@ -18,7 +18,7 @@ class ScheduleRepositoryImpl @Inject constructor(
 ) : BaseRepository(), ScheduleRepository {
 
 	/**
-	 * The dao is taken once at construction and reused by getLocal and insertLocal.
+	 * The dao is taken once at construction and reused by getLocal, insertLocal and clearLocal.
 	 */
 	val dao = database.scheduleDao()
 
@@ -36,6 +36,6 @@ class ScheduleRepositoryImpl @Inject constructor(
 
 	override suspend fun insertLocal(items: List<ScheduleItem>) = dao.insert(items)
 
-	override suspend fun clearLocal() = database.notificationsDao().deleteAll()
+	override suspend fun clearLocal() = dao.deleteAll()
 
 }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 class UploadUseCase @Inject constructor(
     private val uploadRepository: UploadRepository,
     @ApplicationContext private val context: Context
-) : UseCase<UploadUseCase.Params, UploadResponseData, Error> {
+) : UseCase<UploadUseCase.Params, UploadResponseData> {
 
     override suspend fun execute(params: Params): Result<UploadResponseData, Error> {
         // The intent is filled in but never started; the upload runs directly below.

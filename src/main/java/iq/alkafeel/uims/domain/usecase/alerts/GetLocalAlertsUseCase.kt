@@ -16,7 +16,7 @@ import javax.inject.Inject
 @Reusable
 class GetLocalAlertsUseCase @Inject constructor(
     private val repository: AlertRepository
-) : UseCase<List<Alert>, GetLocalAlertsUseCase.Params> {
+) : UseCase<GetLocalAlertsUseCase.Params, List<Alert>> {
 
     data class Params(
         val pagination: Pagination,

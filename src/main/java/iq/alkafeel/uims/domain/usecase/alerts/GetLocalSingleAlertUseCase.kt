@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetLocalSingleAlertUseCase @Inject constructor(
     private val repository: AlertRepository
-) : UseCase<Alert, GetLocalSingleAlertUseCase.Params> {
+) : UseCase<GetLocalSingleAlertUseCase.Params, Alert> {
 
     data class Params(
         val guid: UUID

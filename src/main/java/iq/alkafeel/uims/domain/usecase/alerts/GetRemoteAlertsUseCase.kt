@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetRemoteAlertsUseCase @Inject constructor(
     private val repository: AlertRepository,
     private val isSeenRepository: IsSeenRepository
-) : UseCase<List<Alert>, GetRemoteAlertsUseCase.Params> {
+) : UseCase<GetRemoteAlertsUseCase.Params, List<Alert>> {
 
     data class Params(
         val pagination: Pagination,

@@ -15,11 +15,11 @@ class GetByModelDownloadStateUseCase @Inject constructor(
 ): UseCase<GetByModelDownloadStateUseCase.Params, DownloadableItem> {
 
     /**
-     * url may be null and is passed to the repository unchanged.
+     * fileName is the file's url; it may be null and is passed to the repository unchanged.
      */
     data class Params(
-        val modelGuid: UUID,
-        val url: String?,
+        val modelId: UUID,
+        val fileName: String?,
         val model: DownloadableItem.Models
     )
 
@@ -30,7 +30,7 @@ class GetByModelDownloadStateUseCase @Inject constructor(
          * The enum constant's name is the lookup key, so renaming a Models entry stops matching
          * items stored under the old name.
          */
-        val model = repository.getByModel(params.modelGuid, params.url, params.model.name) ?: return Err(Error.NotFoundError)
+        val model = repository.getByModel(params.modelId, params.fileName, params.model.name) ?: return Err(Error.NotFoundError)
         return Ok(model)
     }
 
@@ -41,7 +41,7 @@ class GetByModelDownloadStateUseCase @Inject constructor(
         params: Params,
         filter: ((DownloadableItem) -> Boolean)?
     ): Result<DownloadableItem, iq.alkafeel.uims.domain.Error> {
-        val model = repository.getByModel(params.modelGuid, params.url, params.model.name) ?: return Err(Error.NotFoundError)
+        val model = repository.getByModel(params.modelId, params.fileName, params.model.name) ?: return Err(Error.NotFoundError)
         // An item rejected by the filter is reported as not found
         if (filter != null && !filter(model)) return Err(Error.NotFoundError)
         return Ok(model)

@@ -24,10 +24,10 @@ class GetRemoteSingleMailUseCase @Inject constructor(
     }
 
     /**
-     * mailType is not read here; only the repository uses it.
+     * sent is the mail type (1 sent, 0 received); only the repository reads it.
      */
     data class Params(
         val guid: UUID,
-        val mailType: Int,
+        val sent: Int,
     )
 }

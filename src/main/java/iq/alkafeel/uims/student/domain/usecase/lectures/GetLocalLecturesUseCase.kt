@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetLocalLecturesUseCase @Inject constructor(
     private val repository: LecturesRepository,
     private val downloadStatesRepository: DownloadStatesRepository,
-) : UseCase<GetLocalLecturesUseCase.Params, Result<List<Lecture>, iq.alkafeel.uims.domain.Error>> {
+) : UseCase<GetLocalLecturesUseCase.Params, List<Lecture>> {
 
     /**
      * Reads lectures for one subject from local storage only. The Params object is handed to the

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetRemoteLecturesUseCase @Inject constructor(
     private val repository: LecturesRepository,
     private val isSeenRepository: IsSeenRepository,
-) : UseCase<GetRemoteLecturesUseCase.Params, Result<List<Lecture>, iq.alkafeel.uims.domain.Error>> {
+) : UseCase<GetRemoteLecturesUseCase.Params, List<Lecture>> {
 
     override suspend fun execute(parameters: Params): Result<List<Lecture>, iq.alkafeel.uims.domain.Error> {
         // The block runs only when the remote fetch succeeds. On failure the error is returned and

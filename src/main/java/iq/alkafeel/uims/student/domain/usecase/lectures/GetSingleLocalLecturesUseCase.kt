@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetSingleLocalLecturesUseCase @Inject constructor(
     private val repository: LecturesRepository,
-) : UseCase<GetSingleLocalLecturesUseCase.Params, Result<Lecture, iq.alkafeel.uims.domain.Error>> {
+) : UseCase<GetSingleLocalLecturesUseCase.Params, Lecture> {
 
     /**
      * Fetches one lecture from local storage, keyed only by subject GUID.

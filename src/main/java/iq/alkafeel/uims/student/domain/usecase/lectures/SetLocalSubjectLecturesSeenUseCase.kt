@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SetLocalSubjectLecturesSeenUseCase @Inject constructor(
     private val repository: LecturesRepository,
-) : UseCase<SetLocalSubjectLecturesSeenUseCase.Params, Result<Unit, iq.alkafeel.uims.domain.Error>> {
+) : UseCase<SetLocalSubjectLecturesSeenUseCase.Params, Unit> {
 
     override suspend fun execute(parameters: Params): Result<Unit, iq.alkafeel.uims.domain.Error> {
         // Any outcome of setSubjectLecturesSeen is discarded, and Ok(Unit) is always returned.

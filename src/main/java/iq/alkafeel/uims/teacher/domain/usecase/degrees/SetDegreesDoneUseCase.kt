@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class SetDegreesDoneUseCase @Inject constructor(
 	private val degreesRepository: DegreesRepository
-) : UseCase<SetDegreesDoneUseCase.Params> {
+) : UseCase<SetDegreesDoneUseCase.Params, Unit> {
 
 	data class Params(
 		val sessionGuid: UUID

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class SetRemoteDegreesUseCase @Inject constructor(
 	private val degreesRepository: DegreesRepository
-) : UseCase<SetRemoteDegreesUseCase.Params> {
+) : UseCase<SetRemoteDegreesUseCase.Params, Unit> {
 
 	data class Params(
 		val list: List<EditDegreesRequest>

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class AddExamUseCase @Inject constructor(
 	private val repository: ExamsRepository
-) : UseCase<AddExamUseCase.Params> {
+) : UseCase<AddExamUseCase.Params, Unit> {
 
 	data class Params(
 		val title: String,

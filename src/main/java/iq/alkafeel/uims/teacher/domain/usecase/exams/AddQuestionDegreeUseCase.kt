@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class AddQuestionDegreeUseCase @Inject constructor(
 	private val repository: ExamsRepository
-) : UseCase<AddQuestionDegreeUseCase.Params> {
+) : UseCase<AddQuestionDegreeUseCase.Params, Unit> {
 
 	data class Params(
 		val examGuid: UUID,

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class GetRemoteStudentExamUseCase @Inject constructor(
     private val repository: ExamsRepository
-) : UseCase<GetRemoteStudentExamUseCase.Params, Exam, iq.alkafeel.uims.domain.Error> {
+) : UseCase<GetRemoteStudentExamUseCase.Params, Exam> {
 
     data class Params(
         val examGuid: UUID,

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class GetRemoteStudentExtraDegreesUseCase @Inject constructor(
     private val repository: ExamsRepository
-) : UseCase<GetRemoteStudentExtraDegreesUseCase.Params, List<StudentExamExtraDegree>, iq.alkafeel.uims.domain.Error> {
+) : UseCase<GetRemoteStudentExtraDegreesUseCase.Params, List<StudentExamExtraDegree>> {
 
     data class Params(
         val examGuid: UUID,

@@ -1,0 +1,18 @@
+package iq.alkafeel.uims.di
+
+import dagger.Provides
+import iq.alkafeel.uims.core.utils.LoggedUserHolder
+
+@dagger.Module
+abstract class ActivityModule {
+
+    companion object {
+
+        /**
+         * Empty while nobody is signed in.
+         */
+        @Provides
+        @JvmStatic
+        fun accessToken(loggedUserHolder: LoggedUserHolder): String = loggedUserHolder.accessToken ?: ""
+    }
+}
