@@ -9,4 +9,5 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "2.6.0";
   public static final String newsUrl = null;
   public static final String url = "https://lms.example/clientapi";
+  public static final String apiFlower = "general";
 }

@@ -43,7 +43,6 @@ import com.github.chuross.flinglayout.FlingLayout;
 import iq.alkafeel.uims.commons.utils.Toasts;
 import iq.alkafeel.uims.commons.views.Button;
 
-import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
@@ -157,7 +156,7 @@ public class SlidingImagesActivity extends AppCompatActivity {
         if (pos > 0 && pos < url.length()) {
             subPath = url.substring(pos);
         } else {
-            subPath = "png";
+            subPath = ".png";
         }
 
         downloadRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DCIM, (getResources().getString(R.string.app_name) + "/" + System.currentTimeMillis() + subPath));
@@ -234,8 +233,7 @@ public class SlidingImagesActivity extends AppCompatActivity {
                     .skipMemoryCache(true);
 
 
-            // The Uri's string form is used directly as a filesystem path.
-            Glide.with(this).load(new File(uri.toString())).apply(options).into(imageView);
+            Glide.with(this).load(uri).apply(options).into(imageView);
 
             flingLayout.setPositionChangeListener(new Function3<Integer, Integer, Float, Unit>() {
                 @Override

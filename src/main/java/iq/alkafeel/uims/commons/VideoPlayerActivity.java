@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.database.ExoDatabaseProvider;
@@ -83,7 +83,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
             player.addListener(new Player.EventListener() {
                 @Override
-                public void onPlayerError(@NonNull PlaybackException error) {
+                public void onPlayerError(@NonNull ExoPlaybackException error) {
                     error.printStackTrace();
                     Toasts.INSTANCE.error(VideoPlayerActivity.this, getString(R.string.exo_download_failed), true);
                 }

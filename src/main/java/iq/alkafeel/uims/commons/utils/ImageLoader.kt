@@ -216,7 +216,7 @@ class ImageLoader private constructor() {
                 addBorderToCircularBitmap(this)
             }
 
-        override fun equals(other: Any?): Boolean = other is CircleCropBorder
+        override fun equals(other: Any?): Boolean = other is Rounded
 
         override fun hashCode(): Int = 1047018375
 

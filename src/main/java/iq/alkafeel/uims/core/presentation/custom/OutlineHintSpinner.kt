@@ -226,7 +226,7 @@ class OutlineHintSpinner<T> : OutlineHintLayout {
     private fun addNoneSelectedHeader(text: String?) {
         // Clears the old header first so repeated calls never stack several "none" rows.
         adapter.removeAllHeader()
-        if (adapter.count > 0) adapter.addHeader(object : RecyclerAdapter.ItemView() {
+        if (adapter.count > 0) adapter.addHeader(object : RecyclerAdapter.ItemView {
             override fun onCreateView(parent: ViewGroup): View {
                 val itemTextView = AppCompatTextView(context)
                 itemTextView.layoutParams = RecyclerView.LayoutParams(-1, -2)

@@ -1,0 +1,15 @@
+package iq.alkafeel.uims.commons.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * As tall as it is wide.
+ */
+open class SquareImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        setMeasuredDimension(measuredWidth, measuredWidth)
+    }
+}
