@@ -1,11 +1,14 @@
 package iq.alkafeel.uims.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import iq.alkafeel.uims.domain.model.Lecture
 import java.time.LocalDateTime
 import java.util.UUID
 
+@Entity
 data class DbLecture(
-    val guid: UUID,
+    @PrimaryKey val guid: UUID,
     val subjectGuid: UUID,
     val subjectCode: String,
     val subjectName: String,

@@ -1,5 +1,7 @@
 package iq.alkafeel.uims.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.time.LocalDateTime
 import java.util.UUID
@@ -8,8 +10,9 @@ import java.util.UUID
  * Equality and hashCode use guid only, so alerts with the same guid dedupe in sets even if their
  * title or date differ.
  */
+@Entity
 data class Alert(
-        val guid: UUID,
+        @PrimaryKey val guid: UUID,
         val id: Long,
         val title: String,
         val details: String,

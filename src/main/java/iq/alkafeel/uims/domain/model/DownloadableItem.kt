@@ -1,12 +1,15 @@
 package iq.alkafeel.uims.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.UUID
 
 /**
  * Download state of one file: 0/1 idle, 2 running, 3 done, 4 failed.
  */
+@Entity
 data class DownloadableItem(
-    val id: UUID,
+    @PrimaryKey val id: UUID,
     val modelGuid: UUID,
     val modelName: String,
     val httpUrl: String,

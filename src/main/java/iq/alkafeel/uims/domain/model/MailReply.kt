@@ -1,5 +1,7 @@
 package iq.alkafeel.uims.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.time.LocalDateTime
 import java.util.UUID
@@ -7,8 +9,9 @@ import java.util.UUID
 /**
  * Gson fills date from the "datex" key; other properties keep their names.
  */
+@Entity
 data class MailReply(
-    val guid: UUID,
+    @PrimaryKey val guid: UUID,
     val collectionGuid: UUID,
     val replyOnGuid: UUID,
     val fromGuid: UUID,

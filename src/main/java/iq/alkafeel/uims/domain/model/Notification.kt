@@ -1,13 +1,17 @@
 package iq.alkafeel.uims.domain.model
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import java.time.LocalDateTime
 import java.util.UUID
 
+@Entity
 data class Notification(
-    val guid: UUID,
+    @PrimaryKey val guid: UUID,
     val sourceGuid: UUID,
     val fromName: String,
     val notifyType: Int,
@@ -23,6 +27,7 @@ data class Notification(
     val readDate: String?
 ) {
     // Parsed lazily from jsonData and cached on first access
+    @Ignore
     var mapData: Map<String, String>? = null
         get() {
             // Null jsonData yields null without touching the cache.

@@ -1,12 +1,15 @@
 package iq.alkafeel.uims.domain.model
 
 import android.os.Parcel
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import java.time.LocalDateTime
 import java.util.UUID
 
+@Entity
 data class ScheduleItem(
-    val guid: UUID,
+    @PrimaryKey val guid: UUID,
     val subjectCode: String,
     val subjectName: String,
     val fromTime: LocalDateTime,

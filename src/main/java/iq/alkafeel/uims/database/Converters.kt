@@ -1,0 +1,22 @@
+package iq.alkafeel.uims.database
+
+import androidx.room.TypeConverter
+import java.time.LocalDateTime
+import java.util.UUID
+
+/**
+ * Room column types of the app's databases: UUID and LocalDateTime are stored as their ISO text.
+ */
+class Converters {
+    @TypeConverter
+    fun fromUuid(uuid: UUID?): String? = uuid?.toString()
+
+    @TypeConverter
+    fun toUuid(value: String?): UUID? = value?.let(UUID::fromString)
+
+    @TypeConverter
+    fun fromDate(date: LocalDateTime?): String? = date?.toString()
+
+    @TypeConverter
+    fun toDate(value: String?): LocalDateTime? = value?.let(LocalDateTime::parse)
+}
