@@ -9,7 +9,8 @@ import java.util.UUID
 
 @Dao
 interface IsSeenDao {
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    /** Fetched items come in unseen; a row already stored keeps its seen mark. */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(list: List<IsSeenModel>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

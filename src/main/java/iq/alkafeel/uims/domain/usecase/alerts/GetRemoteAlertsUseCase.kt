@@ -27,7 +27,7 @@ class GetRemoteAlertsUseCase @Inject constructor(
      */
     override suspend fun execute(params: Params): Result<List<Alert>, Error> {
 
-        // On success, replace the local cache and mark every fetched alert as unseen
+        // On success, replace the local cache and give each newly fetched alert an unseen mark
         return repository.getRemoteAlerts(params).also { result ->
             if (result is Ok) {
                 val alerts = result.value

@@ -11,7 +11,7 @@ interface NewsDao {
     @Query("SELECT * FROM NewsItem WHERE id = :id")
     suspend fun get(id: Long): NewsItem?
 
-    @Query("SELECT * FROM NewsItem")
+    @Query("SELECT * FROM NewsItem ORDER BY date DESC")
     suspend fun getAll(): List<NewsItem>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

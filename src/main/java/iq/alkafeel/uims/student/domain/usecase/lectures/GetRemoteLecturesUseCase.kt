@@ -40,7 +40,7 @@ class GetRemoteLecturesUseCase @Inject constructor(
             // new. Stored lectures for the subject are replaced wholesale.
             repository.deleteForSubject(parameters.subjectGuid)
             repository.insert(data)
-            // Every fetched lecture gets an unseen "lecture" record.
+            // Each newly fetched lecture gets an unseen "lecture" record; stored marks stay.
             isSeenRepository.insert(data.map { IsSeenModel(it.guid, "lecture", false) })
         }
 
