@@ -6,7 +6,11 @@ import com.zhuinden.simplestackextensions.fragments.DefaultFragmentKey
 
 abstract class BaseNavigationKey(
     val showBack: Boolean = false,
-    val showSearch: Boolean = false
+    val showSearch: Boolean = false,
+    val isSavable: Boolean = false,
+    val isSingleTop: Boolean = true,
+    val hasBottomBar: Boolean = false,
+    val popAllPrevious: Boolean = false
 ) :
     DefaultFragmentKey(), TitledNavigationKey {
 

@@ -12,11 +12,7 @@ import java.util.UUID
  * restore.
  */
 class ExamQuestionsNavigationKey(val examGuid: UUID) : BaseNavigationKey(true) {
-    override fun getTitle(): String? {
-        return title
-    }
-
-    private var title: String? = null
+    override var title: String? = null
 
     override val titleRes: Int
         get() = R.string.questions

@@ -15,8 +15,8 @@ class AddLectureNavigationKey(
     val stages: List<UiStage>? = null
 ) : BaseNavigationKey(){
 
-    override fun getTitle(): String? = null
-    override fun getTitleRes(): Int = R.string.add_lecture
+    override val title: String? = null
+    override val titleRes: Int = R.string.add_lecture
     override fun instantiateFragment(): Fragment = AddLectureFragment.newInstance()
 
     override fun describeContents(): Int = 0

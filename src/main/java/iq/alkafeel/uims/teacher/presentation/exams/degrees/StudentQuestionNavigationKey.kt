@@ -43,8 +43,7 @@ class StudentQuestionNavigationKey(
     /**
      * Appending type gives keys that differ only in type separate fragment tags.
      */
-    override val fragmentTag: String
-        get() = super.fragmentTag + type
+    override fun getFragmentTag(): String = super.getFragmentTag() + type
 
     override fun describeContents(): Int = 0
 

@@ -7,13 +7,9 @@ import iq.alkafeel.uims.core.presentation.BaseNavigationKey
 import iq.alkafeel.uims.teacher.R
 
 class AddExamNavigationKey : BaseNavigationKey(true) {
-    private val titleRes = R.string.add_exam
+    override val titleRes = R.string.add_exam
 
-    private var title : String? = null
-
-    override fun getTitle(): String?= title
-
-    override fun getTitleRes(): Int = titleRes
+    override var title : String? = null
 
     override fun instantiateFragment(): Fragment {
         return AddExamFragment.newInstance()

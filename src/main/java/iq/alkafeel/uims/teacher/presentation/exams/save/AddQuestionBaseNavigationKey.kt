@@ -17,8 +17,7 @@ class AddQuestionBaseNavigationKey(
     val type: String
 ) : BaseNavigationKey(hasBottomBar = true) {
     override val titleRes: Int = R.string.add_question
-    private var title: String? = null
-    override fun getTitle(): String? = title
+    override var title: String? = null
 
     /**
      * The type must match an ExamQuestionType name exactly, case included. Any other string throws
