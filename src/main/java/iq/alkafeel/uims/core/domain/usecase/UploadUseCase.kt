@@ -21,7 +21,7 @@ import javax.inject.Inject
 class UploadUseCase @Inject constructor(
     private val uploadRepository: UploadRepository,
     @ApplicationContext private val context: Context
-) : UseCase<UploadUseCase.Params, UploadResponseData, Error> {
+) : UseCase<UploadUseCase.Params, UploadResponseData> {
 
     override suspend fun execute(params: Params): Result<UploadResponseData, Error> {
         // The intent is filled in but never started; the upload runs directly below.
@@ -64,11 +64,11 @@ class UploadUseCase @Inject constructor(
                         // totalChunks 10, progress 30.
                         it(
                             UploadService.UploadInfo(
-                                guid = params.uploadGuid,
-                                type = params.toUploadFile.type,
+                                uploadGuid = params.uploadGuid,
+                                uploadType = params.toUploadFile.type,
                                 title = params.toUploadFile.title,
                                 filePath = params.toUploadFile.file.path,
-                                uploadResponseData = UploadResponseData(
+                                uploadResponse = UploadResponseData(
                                     null,
                                     null,
                                     0,
@@ -121,11 +121,11 @@ class UploadUseCase @Inject constructor(
                             // can tell files apart only by title or filePath.
                             it(
                                 UploadService.UploadInfo(
-                                    guid = params.uploadGuid,
-                                    type = file.type,
+                                    uploadGuid = params.uploadGuid,
+                                    uploadType = file.type,
                                     title = file.title,
                                     filePath = file.file.path,
-                                    uploadResponseData = UploadResponseData(
+                                    uploadResponse = UploadResponseData(
                                         null,
                                         null,
                                         0,

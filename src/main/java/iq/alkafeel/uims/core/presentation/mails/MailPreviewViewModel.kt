@@ -64,19 +64,19 @@ class MailPreviewViewModel @Inject constructor(
     private suspend fun getDownloadableItem(mail: Mail) =
         getByModelDownloadStateUseCase.execute(
             GetByModelDownloadStateUseCase.Params(
-                modelId = mailGuid,
-                fileName = mail.attachment?.attachedFileURL,
+                modelGuid = mailGuid,
+                url = mail.attachment?.attachedFileURL,
                 model = DownloadableItem.Models.MAILS
             )
         )
 
     override fun load(): LiveData<StatefulResponse<UiMail>> {
         val liveData = fetchLiveData(
-            remoteCall = {
+            fetchRemote = {
                 getRemoteSingleMailUseCase.execute(
                     GetRemoteSingleMailUseCase.Params(
                         guid = mailGuid,
-                        sent = if (sent) 1 else 0
+                        mailType = if (sent) 1 else 0
                     )
                 ).map {
                     UiMail.fromDomain(
@@ -88,7 +88,7 @@ class MailPreviewViewModel @Inject constructor(
                     if(it.downloadableItem?.state == 2 && !downloadLiveDatas.containsKey(it)) it.downloadableItem?.state = 4
                 }
             },
-            localCall = {
+            fetchLocal = {
                 getLocalSingleMailUseCase.execute(
                     GetLocalSingleMailUseCase.Params(guid = mailGuid)
                 ).map {
@@ -107,7 +107,7 @@ class MailPreviewViewModel @Inject constructor(
         // than once per load.
         itemLiveData.addSource(liveData){
             itemLiveData.value = it
-            if(it is StatefulResponse.Success) fetchLiveData(remoteCall = {
+            if(it is StatefulResponse.Success) fetchLiveData(fetchRemote = {
                 setMailIsReadUseCase.execute(
                     SetMailIsReadUseCase.Params(listOf(mailGuid))
                 )

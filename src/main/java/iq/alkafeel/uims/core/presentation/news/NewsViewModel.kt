@@ -30,11 +30,11 @@ class NewsViewModel @Inject constructor(
 
     override fun load(): LiveData<StatefulResponse<List<NewsItem>>> {
         val data = fetchLiveData(
-            remoteSourceStrategy = {
+            fetchRemote = {
                 getRemoteNewsUseCase.execute(GetRemoteNewsListUseCase.Params(page = page))
                     .map { it.data!! }
             },
-            localSourceStrategy = {
+            fetchLocal = {
                 getLocalNewsUseCase.execute(Unit)
             },
         )
@@ -59,7 +59,7 @@ class NewsViewModel @Inject constructor(
         // LiveData already holding an Error.
         if (listLiveData.value is StatefulResponse.Success) {
             val data = fetchLiveData(
-                remoteSourceStrategy = {
+                fetchRemote = {
                     getRemoteNewsUseCase.execute(GetRemoteNewsListUseCase.Params(page = page))
                         .map { it.data!! }
                 }
@@ -85,7 +85,7 @@ class NewsViewModel @Inject constructor(
         // Refresh restarts paging from 0, while a new ViewModel starts at 1.
         page = 0
         val data = fetchLiveData(
-            remoteSourceStrategy = {
+            fetchRemote = {
                 getRemoteNewsUseCase.execute(GetRemoteNewsListUseCase.Params(page = page))
                     .map { it.data!! }
             }

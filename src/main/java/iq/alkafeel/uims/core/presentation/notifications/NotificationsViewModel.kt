@@ -34,7 +34,7 @@ class NotificationsViewModel @Inject constructor(
             // Reset before fetching, so a later loadMore continues after the first page.
             page = 0
             fetchLiveData(
-                remoteSource = {
+                fetchRemote = {
                     getRemoteNotificationsUseCase.execute(
                         GetRemoteNotificationsUseCase.Params(
                             Pagination(), true
@@ -47,7 +47,7 @@ class NotificationsViewModel @Inject constructor(
                         }
                     }
                 },
-                localSource = {
+                fetchLocal = {
                     getLocalNotificationsUseCase.execute(
                         GetLocalNotificationsUseCase.Params(
                             Pagination()
@@ -66,7 +66,7 @@ class NotificationsViewModel @Inject constructor(
     fun loadMore(): LiveData<StatefulResponse<List<Notification>>> {
         return this.page.run {
             fetchLiveData(
-                remoteSource = {
+                fetchRemote = {
                     getRemoteNotificationsUseCase.execute(
                         GetRemoteNotificationsUseCase.Params(
                             Pagination(
@@ -100,7 +100,7 @@ class NotificationsViewModel @Inject constructor(
             // Reset, so the request below starts at offset 0 with Pagination(0, 10).
             page = 0
             fetchLiveData(
-                remoteSource = {
+                fetchRemote = {
                     getRemoteNotificationsUseCase.execute(
                         GetRemoteNotificationsUseCase.Params(
                             Pagination(

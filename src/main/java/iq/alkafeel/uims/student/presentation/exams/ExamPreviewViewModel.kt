@@ -42,10 +42,10 @@ class ExamPreviewViewModel @Inject constructor(
         // Tries the remote and local exam requests. A NotFoundError becomes the exam_not_found
         // message; any other error returns null from onCustomError.
         val loadedLiveData = fetchLiveData(
-            remoteUseCaseRequest = {
+            fetchRemote = {
                 getRemoteExamsUseCase.execute(GetRemoteExamUseCase.Params(examGuid))
             },
-            localUseCaseRequest = {
+            fetchLocal = {
                 getLocalExamUseCase.execute(GetLocalExamUseCase.Params(examGuid))
             },
             onCustomError = { error ->
@@ -60,7 +60,7 @@ class ExamPreviewViewModel @Inject constructor(
         // Records that the student entered the exam. Its LiveData is dropped and never tied to
         // itemLiveData, so its outcome does not change what load() returns.
         fetchLiveData(
-            remoteUseCaseRequest = {
+            fetchRemote = {
                 saveEnterExamUseCase.execute(SaveEnterExamUseCase.Params(examGuid))
             }
         )
@@ -77,7 +77,7 @@ class ExamPreviewViewModel @Inject constructor(
     fun refresh(): LiveData<StatefulResponse<Exam>> {
         // Remote only: there is no local fallback, and entering the exam is not recorded again.
         val loadedLiveData = fetchLiveData(
-            remoteUseCaseRequest = {
+            fetchRemote = {
                 getRemoteExamsUseCase.execute(GetRemoteExamUseCase.Params(examGuid))
             },
             onCustomError = { error ->
@@ -99,10 +99,10 @@ class ExamPreviewViewModel @Inject constructor(
      * @return LiveData containing the response state.
      */
     fun doneExam(): LiveData<StatefulResponse<Unit>> = fetchLiveData(
-        remoteUseCaseRequest = {
+        fetchRemote = {
             saveDoneExamUseCase.execute(SaveDoneExamUseCase.Params(examGuid))
         },
-        onReadableError = { error: Error.NetworkError.StateError ->
+        networkErrorMapper = { error: Error.NetworkError.StateError ->
             if (error.state == 2) i18n(
                 R.string.exam_is_not_active
             )

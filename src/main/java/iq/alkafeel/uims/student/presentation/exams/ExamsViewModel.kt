@@ -23,11 +23,11 @@ class ExamsViewModel @Inject constructor(
     override fun load(): LiveData<StatefulResponse<List<Exam>>> {
         // Active exams are listed first
         val data = fetchLiveData(
-            remoteSource = {
+            fetchRemote = {
                 getRemoteExamsUseCase.execute(Unit)
                     .map { data -> data.sortedBy { !it.isActive } }
             },
-            localSource = {
+            fetchLocal = {
                 getLocalExamsUseCase.execute(Unit)
                     .map { data -> data.sortedBy { !it.isActive } }
             }
@@ -40,7 +40,7 @@ class ExamsViewModel @Inject constructor(
     }
 
     override fun refresh(): LiveData<StatefulResponse<List<Exam>>> {
-        val data = fetchLiveData(remoteSource = {
+        val data = fetchLiveData(fetchRemote = {
             getRemoteExamsUseCase.execute(Unit)
         })
 

@@ -12,14 +12,14 @@ public class MailFragment: BaseMailFragment() {
      * parameter.
      */
     override fun openReplyToMailView(mailGuid: UUID) {
-        getMainViewModel().navigate(SendMailNavigationKey(getViewModel().mailGuid))
+        mainViewModel.navigate(SendMailNavigationKey(viewModel.mailGuid))
     }
 
     /**
      * Always sets sent = true, so the mail replied on is opened as a sent mail.
      */
     override fun openReplayMailView(title: String, replyOnGuid: UUID) {
-        getMainViewModel().navigate(
+        mainViewModel.navigate(
             MailNavigationKey(
                 title = title,
                 guid = replyOnGuid,
@@ -29,7 +29,7 @@ public class MailFragment: BaseMailFragment() {
     }
 
     override fun openPreviousMail(title: String, mailGuid: UUID, sent: Boolean) {
-        getMainViewModel().navigate(
+        mainViewModel.navigate(
             MailNavigationKey(
                 title,
                 mailGuid,

@@ -73,11 +73,11 @@ class DashboardViewModel @Inject constructor(
         }
     }
 
-    fun loadNews(): LiveData<StatefulResponse<ListResponse<NewsItem>>> = fetchLiveData {
+    fun loadNews(): LiveData<StatefulResponse<ListResponse<NewsItem>>> = fetchLiveData({
         getRemoteNewsListUseCase.execute(
             GetRemoteNewsListUseCase.Params(1, 3)
         )
-    }.also { newLiveData ->
+    }).also { newLiveData ->
         _newsList.addSource(newLiveData, this::onNewsResponse)
     }
 

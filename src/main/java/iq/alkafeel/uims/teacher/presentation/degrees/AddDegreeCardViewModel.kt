@@ -115,7 +115,7 @@ class AddDegreeCardViewModel @Inject constructor(
 
     fun send(type: DegreeExamType, subject: Subject, department: UiDepartment, stage: UiStage, section: Section, examName: String, date: String): LiveData<StatefulResponse<Unit>> {
         // Each call returns a new LiveData and starts a new request.
-        return fetchLiveData {
+        return fetchLiveData({
             addDegreeCardsUseCase.execute(AddRemoteDegreesCardUseCase.Params(
                 subject.subjectGuid,
                 section.guid,
@@ -123,7 +123,7 @@ class AddDegreeCardViewModel @Inject constructor(
                 date,
                 type.id
             ))
-        }
+        })
     }
 
     override fun onCleared() {

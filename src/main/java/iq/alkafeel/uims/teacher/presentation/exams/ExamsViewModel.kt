@@ -170,7 +170,7 @@ class ExamsViewModel @Inject constructor(
     }
 
     fun loadSubjects(): LiveData<StatefulResponse<SubjectsAndSectionsData>> {
-        return this.fetchLiveData(performAction = {
+        return this.fetchLiveData(fetchRemote = {
             getRemoteSubjectsUseCase.execute(Unit)
         }).also { subjectsLiveData ->
             stages.addSource(subjectsLiveData) { response ->
@@ -223,16 +223,16 @@ class ExamsViewModel @Inject constructor(
      */
     private fun loadRefresh(onlyRemote: Boolean): LiveData<StatefulResponse<List<Exam>>> {
         return if (onlyRemote) {
-            this.fetchLiveData(performAction = {
+            this.fetchLiveData(fetchRemote = {
                 getRemoteExamsUseCase.execute(Unit)
             })
 
         } else {
             // With a local action, Loading can carry cached exams, which applyFilter filters and
             // shows while the remote call runs.
-            val liveData = this.fetchLiveData(performAction = {
+            val liveData = this.fetchLiveData(fetchRemote = {
                 getRemoteExamsUseCase.execute(Unit)
-            }, performLocalAction = {
+            }, fetchLocal = {
                 getLocalExamsUseCase.execute(Unit)
             })
 
@@ -338,10 +338,10 @@ class ExamsViewModel @Inject constructor(
         }
 
     fun deleteExam(examGuid: UUID): LiveData<StatefulResponse<Unit>> {
-        return this.fetchLiveData(performAction = {
+        return this.fetchLiveData(fetchRemote = {
             deleteExamUseCase.execute(DeleteExamUseCase.Params(examGuid))
 
-        }, message = { error ->
+        }, networkErrorMapper = { error ->
             when (error.state) {
                 // Server error states 2, 3 and 4 map to specific delete failures. Any other state
                 // falls back to the generic network message.
@@ -354,7 +354,7 @@ class ExamsViewModel @Inject constructor(
     }
 
     fun sendExamNotification(examGuid: UUID): LiveData<StatefulResponse<Unit>> {
-        return this.fetchLiveData(performAction = {
+        return this.fetchLiveData(fetchRemote = {
             sendExamNotificationUseCase.execute(SendExamNotificationUseCase.Params(examGuid))
         })
     }
@@ -368,7 +368,7 @@ class ExamsViewModel @Inject constructor(
     ): LiveData<StatefulResponse<Unit>> {
         // Only the section's guid is sent. The listed students are those the exam is reopened for
         // between startDate and endDate.
-        return this.fetchLiveData(performAction = {
+        return this.fetchLiveData(fetchRemote = {
             reExamUseCase.execute(
                 ReExamUseCase.Params(
                     examGuid,

@@ -87,7 +87,7 @@ class ReExamViewModel @Inject constructor(
         val data = fetchLiveData(
             null,
             { getRemoteSubjectsUseCase.execute(Unit) },
-            fetchWay = FETCH_LOCAL_ONLY
+            fetchStrategy = FETCH_LOCAL_ONLY
         )
 
         departments.addSource(data) { response ->
@@ -122,7 +122,7 @@ class ReExamViewModel @Inject constructor(
         students: List<UUID>
     ): LiveData<StatefulResponse<Unit>> {
         return fetchLiveData(
-            action = {
+            fetchRemote = {
                 reExamUseCase.execute(
                     ReExamUseCase.Params(
                         examGuid = this@ReExamViewModel.examGuid,
@@ -138,7 +138,7 @@ class ReExamViewModel @Inject constructor(
 
     fun loadStudents(sectionGuid: UUID): LiveData<StatefulResponse<List<Student>>> {
         val data: LiveData<StatefulResponse<List<Student>>> = fetchLiveData(
-            action = {
+            fetchRemote = {
                 getRemoteStudentsUseCase.execute(
                     GetRemoteStudentsUseCase.Params(
                         subjectGuid,

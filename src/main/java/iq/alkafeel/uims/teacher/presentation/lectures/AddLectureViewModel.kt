@@ -85,7 +85,7 @@ class AddLectureViewModel @Inject constructor(
                 liveData = data
             )
 
-            fetchLiveData {
+            fetchLiveData({
                 val toUploadFile = ToUploadFile(
                     selectedFile,
                     selectedFile.name,
@@ -93,13 +93,13 @@ class AddLectureViewModel @Inject constructor(
                     UploadRepository.UploadType.Lectures
                 )
 
-                // Progress is sent with postValue because onStateChange may be called off the main
+                // Progress is sent with postValue because onProgress may be called off the main
                 // thread.
                 val fileToUploadResponse = uploadUseCase.execute(
                     UploadUseCase.Params(
                         uploadGuid = currentUploadGuid,
-                        file = toUploadFile,
-                        onStateChange = { uploadInfo ->
+                        toUploadFile = toUploadFile,
+                        onProgress = { uploadInfo ->
                             data.postValue(StatefulResponse.Loading(uploadInfo))
                         }
                     )
@@ -150,7 +150,7 @@ class AddLectureViewModel @Inject constructor(
                     }
                 }
                 fileToUploadResponse
-            }
+            })
         }
         /**
          * Each call adds another source, so sendLiveData mirrors every send made on this instance.

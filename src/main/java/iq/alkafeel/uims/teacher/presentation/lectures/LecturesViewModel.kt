@@ -113,7 +113,7 @@ class LecturesViewModel @Inject constructor(
     init {
 
         // Search changes are ignored until a first response has been stored in rawListLiveData.
-        getListLiveData().addSource(searchLiveData) {
+        listLiveData.addSource(searchLiveData) {
 
             rawListLiveData.value
                 ?.let { rawListValue ->
@@ -122,13 +122,13 @@ class LecturesViewModel @Inject constructor(
                         rawListValue,
                         it,
                         selectedStages.value
-                    ) { state -> getListLiveData().postValue(state) }
+                    ) { state -> listLiveData.postValue(state) }
                 }
         }
 
         // Changing the stage selection filters the stored response again. Note that the remote
         // query still used the stages that were selected when the fetch began.
-        getListLiveData().addSource(selectedStages) {
+        listLiveData.addSource(selectedStages) {
 
             rawListLiveData.value
                 ?.let { rawListValue ->
@@ -137,15 +137,15 @@ class LecturesViewModel @Inject constructor(
                         rawListValue,
                         searchLiveData.value,
                         it
-                    ) { state -> getListLiveData().postValue(state) }
+                    ) { state -> listLiveData.postValue(state) }
                 }
         }
 
         stages.addSource(
             fetchLiveData(
-                getRemoteDataFunction = null,
-                getLocalDataFunction = { getLocalSectionsUseCase.execute(GetLocalSectionsUseCase.Params(subjectGuid)) },
-                fetchType = FETCH_LOCAL_ONLY
+                fetchRemote = null,
+                fetchLocal = { getLocalSectionsUseCase.execute(GetLocalSectionsUseCase.Params(subjectGuid)) },
+                fetchStrategy = FETCH_LOCAL_ONLY
             )
         ) {
 
@@ -168,7 +168,7 @@ class LecturesViewModel @Inject constructor(
             } else
 
                 if (it !is StatefulResponse.Loading)
-                    getListLiveData().value =
+                    listLiveData.value =
                         StatefulResponse.Error(i18n(R.string.network_operation_failed))
         }
     }
@@ -290,7 +290,7 @@ class LecturesViewModel @Inject constructor(
             val resultData: LiveData<StatefulResponse<List<UiLecture>>> =
                 if (onlyRemote)
                     model.fetchLiveData(
-                        getRemoteDataFunction = {
+                        fetchRemote = {
                             model.getRemoteLecturesUseCase.execute(
                                 GetRemoteLecturesUseCase.Params(
                                     model.subjectGuid,
@@ -308,7 +308,7 @@ class LecturesViewModel @Inject constructor(
                     )
                 else
                     model.fetchLiveData(
-                        getRemoteDataFunction = {
+                        fetchRemote = {
                             model.getRemoteLecturesUseCase.execute(
                                 GetRemoteLecturesUseCase.Params(
                                     model.subjectGuid,
@@ -323,7 +323,7 @@ class LecturesViewModel @Inject constructor(
                                 }
                             }
                         },
-                        getLocalDataFunction = {
+                        fetchLocal = {
                             model.getLocalLecturesUseCase.execute(
                                 GetLocalLecturesUseCase.Params(
                                     model.subjectGuid
@@ -340,13 +340,13 @@ class LecturesViewModel @Inject constructor(
                     )
 
             // Every response is filtered before it reaches the list.
-            model.getListLiveData().addSource(resultData) { response ->
+            model.listLiveData.addSource(resultData) { response ->
 
                 model.applyFilter(
                     response,
                     model.searchLiveData.value,
                     model.selectedStages.value
-                ) { state -> model.getListLiveData().postValue(state) }
+                ) { state -> model.listLiveData.postValue(state) }
 
                 // The unfiltered response is kept so that later changes to the search or stage
                 // selection can filter it again.
@@ -474,7 +474,7 @@ class LecturesViewModel @Inject constructor(
      */
     fun deleteLecture(lectureGuid: UUID): LiveData<StatefulResponse<Unit>> =
         fetchLiveData(
-            getRemoteDataFunction = {
+            fetchRemote = {
                 deleteLectureUseCase.execute(
                     DeleteLectureUseCase.Params(
                         lectureGuid
@@ -488,7 +488,7 @@ class LecturesViewModel @Inject constructor(
      */
     fun renameLecture(lectureGuid: UUID, name: String): LiveData<StatefulResponse<Unit>> =
         fetchLiveData(
-            getRemoteDataFunction = {
+            fetchRemote = {
                 renameLectureUseCase.execute(
                     RenameLectureUseCase.Params(
                         lectureGuid,

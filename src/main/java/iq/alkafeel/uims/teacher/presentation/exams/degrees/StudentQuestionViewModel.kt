@@ -65,7 +65,7 @@ class StudentQuestionViewModel @Inject constructor(
     override fun load(): LiveData<StatefulResponse<UiExamQuestion>> {
         return fetchLiveData(
             fetchRemote = null,
-            fetchLocalOnly = FETCH_LOCAL_ONLY,
+            fetchStrategy = FETCH_LOCAL_ONLY,
             fetchLocal = {
                 val question = when (val result = getLocalStudentQuestionUseCase.execute(
                     GetLocalStudentQuestionUseCase.Params(
@@ -122,7 +122,7 @@ class StudentQuestionViewModel @Inject constructor(
         return fetchLiveData(
             fetchRemote =
             { addQuestionDegreeUseCase.execute(AddQuestionDegreeUseCase.Params(examGuid, questionGuid, studentGuid, degree, note)) },
-            getErrorMessage = { error ->
+            networkErrorMapper = { error ->
                 when (error.state) {
                     2 -> i18n(R.string.exam_modify_exam_is_active)
                     3 -> i18n(R.string.exam_not_fount)

@@ -56,7 +56,7 @@ class AddExamViewModel @Inject constructor(
 				{
 					getRemoteSubjectsUseCase.execute(Unit)
 				},
-				mode = FETCH_LOCAL_ONLY
+				fetchStrategy = FETCH_LOCAL_ONLY
 		)
 
 		subjects.addSource(subjectsLiveData) {
@@ -141,7 +141,7 @@ class AddExamViewModel @Inject constructor(
 				{
 					getRemoteSubjectsUseCase.execute(Unit)
 				},
-				mode = FETCH_LOCAL_ONLY
+				fetchStrategy = FETCH_LOCAL_ONLY
 		)
 
 		subjects.addSource(liveData) {

@@ -42,7 +42,7 @@ class EditExamStudentsViewModel @Inject constructor(
     /**
      * Sends the chosen student guids along with the exam, subject and section guids.
      */
-    fun send(students: List<UUID>) = fetchLiveData(resUC = {
+    fun send(students: List<UUID>) = fetchLiveData(fetchRemote = {
         editExamUseCase.execute(
             EditExamStudentsUseCase.Params(
                 exam = examGuid, subject = subjectGuid, section = sectionGuid,
@@ -57,7 +57,7 @@ class EditExamStudentsViewModel @Inject constructor(
      */
     override fun load(): LiveData<StatefulResponse<List<ExamStudent>>> {
         val data = fetchLiveData(
-            resUC = {
+            fetchRemote = {
                 getRemoteExamStudentsUseCase.execute(GetRemoteExamStudentsUseCase.Params(examGuid))
             }
         )
@@ -72,7 +72,7 @@ class EditExamStudentsViewModel @Inject constructor(
      * this exam's guid.
      */
     fun loadStudents(): LiveData<StatefulResponse<List<ExamStudent>>> {
-        val data = fetchLiveData(resUC = {
+        val data = fetchLiveData(fetchRemote = {
             getRemoteStudentsUseCase.execute(
                 GetRemoteStudentsUseCase.Params(
                     sectionHash = sectionGuid,

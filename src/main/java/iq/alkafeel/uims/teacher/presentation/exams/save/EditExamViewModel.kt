@@ -44,7 +44,7 @@ class EditExamViewModel @Inject constructor(
     fun send(
         title: String, detail: String?, startDate: LocalDateTime, endDate: LocalDateTime,
         isActive: Boolean, showResult: Boolean, type: ExamsExamType
-    ) = fetchLiveData(resUC = {
+    ) = fetchLiveData(fetchRemote = {
         editExamUseCase.execute(
             EditExamUseCase.Params(
                 examGuid, title, detail, startDate,
@@ -60,7 +60,7 @@ class EditExamViewModel @Inject constructor(
 
     override fun load(): LiveData<StatefulResponse<Exam>> {
         // No remote use case is given; the exam comes from getLocalExamUseCase.
-        val data = fetchLiveData(resUC = null, fetchLocalOnly = FETCH_LOCAL_ONLY, localUC = {
+        val data = fetchLiveData(fetchRemote = null, fetchStrategy = FETCH_LOCAL_ONLY, fetchLocal = {
             getLocalExamUseCase.execute(GetLocalExamUseCase.Params(examGuid))
         })
         // Every state of the local load, not only Success, is forwarded to itemLiveData.
