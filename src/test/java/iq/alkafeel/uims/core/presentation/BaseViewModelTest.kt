@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.liulishuo.okdownload.OkDownloadProvider
 import com.sun.net.httpserver.HttpServer
 import iq.alkafeel.uims.core.R
 import iq.alkafeel.uims.core.presentation.BaseViewModel.Companion.FETCH_LOCAL_ONLY
@@ -24,6 +25,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -99,6 +101,8 @@ class BaseViewModelTest {
             exchange.close()
         }
         server.start()
+        // what Android does at start for the provider that the manifest declares
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java, "iq.alkafeel.uims.com.liulishuo.okdownload")
         val saved = mutableListOf<Pair<String, Int>>()
         model.saveDownloadStateUseCase = javax.inject.Provider {
             SaveDownloadStateUseCase(object : DownloadStatesRepository {
