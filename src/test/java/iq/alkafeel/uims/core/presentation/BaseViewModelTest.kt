@@ -90,7 +90,7 @@ class BaseViewModelTest {
     }
 
     @Test
-    fun downloadEndsDoneOrFailedAndSavesItsStates() {
+    fun downloadEndsDoneOrFailedSavesItsStatesAndOpens() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             val body = "lecture".toByteArray()
@@ -124,7 +124,11 @@ class BaseViewModelTest {
         try {
             val done = download("/file.pdf", "done.pdf")
             assertEquals(3, done.state)
-            assertEquals("lecture", File(model.getDir(DownloadableItem.Models.MAILS), "done.pdf").readText())
+            val file = File(model.getDir(DownloadableItem.Models.MAILS), "done.pdf")
+            assertEquals("lecture", file.readText())
+            assertEquals(Ok(file), model.openFile("MAILS", "done.pdf"))
+            assertEquals("content://iq.alkafeel.uims.fileprovider/files/MAILS/done.pdf", shadowOf(app).nextStartedActivity.dataString)
+            assertEquals(Err(Error.FileErrors.NotFound), model.openFile("MAILS", "missing.pdf"))
             assertEquals(4, download("/missing.pdf", "missing.pdf").state)
             assertEquals(listOf("done.pdf" to 2, "done.pdf" to 3, "missing.pdf" to 2, "missing.pdf" to 4), saved)
         } finally {
