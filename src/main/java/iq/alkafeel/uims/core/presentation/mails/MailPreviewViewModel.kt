@@ -64,8 +64,8 @@ class MailPreviewViewModel @Inject constructor(
     private suspend fun getDownloadableItem(mail: Mail) =
         getByModelDownloadStateUseCase.execute(
             GetByModelDownloadStateUseCase.Params(
-                modelGuid = mailGuid,
-                url = mail.attachment?.attachedFileURL,
+                modelId = mailGuid,
+                fileName = mail.attachment?.attachedFileURL,
                 model = DownloadableItem.Models.MAILS
             )
         )
@@ -76,7 +76,7 @@ class MailPreviewViewModel @Inject constructor(
                 getRemoteSingleMailUseCase.execute(
                     GetRemoteSingleMailUseCase.Params(
                         guid = mailGuid,
-                        mailType = if (sent) 1 else 0
+                        sent = if (sent) 1 else 0
                     )
                 ).map {
                     UiMail.fromDomain(
