@@ -1,19 +1,27 @@
 package iq.alkafeel.uims.core.presentation
 
-import android.app.Application
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.zhuinden.simplestack.Backstack
 import com.zhuinden.simplestackextensions.fragments.DefaultFragmentStateChanger
 import iq.alkafeel.uims.core.presentation.mails.MailNavigationKey
+import iq.alkafeel.uims.core.presentation.mails.MailPreviewViewModel
 import iq.alkafeel.uims.core.presentation.sharedelements.SharedElement
+import iq.alkafeel.uims.domain.repository.DownloadStatesRepository
+import iq.alkafeel.uims.domain.repository.MailsRepository
+import iq.alkafeel.uims.domain.usecase.downloads.GetByModelDownloadStateUseCase
+import iq.alkafeel.uims.domain.usecase.mails.GetLocalSingleMailUseCase
+import iq.alkafeel.uims.domain.usecase.mails.GetRemoteSingleMailUseCase
+import iq.alkafeel.uims.domain.usecase.mails.SetMailIsReadUseCase
+import java.lang.reflect.Proxy
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -26,8 +34,6 @@ private const val KEY_TAG = "___SIMPLE_STACK_FRAGMENT_ARGUMENTS_KEY_TAG___"
 
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
-
-    class MailViewModel(application: Application, val handle: SavedStateHandle) : AndroidViewModel(application)
 
     class MailScreen : Fragment()
 
@@ -49,8 +55,10 @@ class NavigationTest {
         }
     }
 
+    private fun <T> unused(type: Class<T>) = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> error("unused") })!!
+
     @Test
-    fun keyReachesItsFragmentAndViewModelAndSurvivesParcel() {
+    fun keyReachesItsFragmentAndMailPreviewViewModelAndSurvivesParcel() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val container = FrameLayout(activity).apply { id = View.generateViewId() }
         activity.setContentView(container)
@@ -60,7 +68,16 @@ class NavigationTest {
         backstack.stateChanger = DefaultFragmentStateChanger(fragments, container.id)
 
         val fragment = fragments.findFragmentByTag(first.getFragmentTag())!!
-        assertSame(first, ViewModelProvider(fragment)[MailViewModel::class.java].handle.get<Key>(KEY_TAG))
+        val mails = unused(MailsRepository::class.java)
+        val preview = ViewModelProvider(fragment, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras) = MailPreviewViewModel(
+                GetLocalSingleMailUseCase(mails), GetRemoteSingleMailUseCase(mails), SetMailIsReadUseCase(mails),
+                GetByModelDownloadStateUseCase(unused(DownloadStatesRepository::class.java)), activity.application,
+                extras.createSavedStateHandle()
+            ) as T
+        })[MailPreviewViewModel::class.java]
+        assertEquals(first.guid, preview.mailGuid)
         val parcel = Parcel.obtain().apply { writeBundle(fragment.requireArguments()); setDataPosition(0) }
         val restored = parcel.readBundle(Key::class.java.classLoader)!!.getParcelable<Key>(KEY_TAG)!!
         assertEquals(first.guid, restored.guid)
