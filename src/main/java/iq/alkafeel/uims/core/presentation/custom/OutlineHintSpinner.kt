@@ -248,7 +248,13 @@ class OutlineHintSpinner<T> : OutlineHintLayout {
     }
 
     private inner class SpinnerAdapter(context: Context?) : RecyclerArrayAdapter<T>(context) {
-        override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        var selected: T? = null
+
+        fun setSelectedPosition(position: Int) {
+            selected = if (position in 0 until count) getItem(position) else null
+        }
+
+        override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T> {
             val textView = AppCompatTextView(context)
             textView.layoutParams = RecyclerView.LayoutParams(-1, -2)
             textView.setPadding(DensityUtils.dp8, DensityUtils.dp8, DensityUtils.dp8, DensityUtils.dp8)
@@ -256,8 +262,8 @@ class OutlineHintSpinner<T> : OutlineHintLayout {
             return ViewHolder(textView)
         }
 
-        inner class ViewHolder(val itemTextView: AppCompatTextView) : BaseViewHolder(itemTextView) {
-            override fun setData(data: Any?) {
+        inner class ViewHolder(val itemTextView: AppCompatTextView) : BaseViewHolder<T>(itemTextView) {
+            override fun setData(data: T) {
                 super.setData(data)
                 if (customToString != null) {
                     itemTextView.text = customToString?.invoke(data as T)

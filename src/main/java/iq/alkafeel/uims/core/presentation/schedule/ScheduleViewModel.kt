@@ -47,6 +47,7 @@ class ScheduleViewModel @Inject constructor(
                             .sortedBy { item -> item.fromTimeMilliseconds }
                     }
                 }
+                else -> {}
             }
         }
         // Changing the day re-filters the current response without fetching again. With no
