@@ -1,9 +1,12 @@
-package iq.alkafeel.uims.data.repository
+package iq.alkafeel.uims.core.domain.usecase
 
 import com.github.michaelbull.result.unwrap
 import iq.alkafeel.uims.Wiring
+import iq.alkafeel.uims.data.model.ToUploadFile
+import iq.alkafeel.uims.data.repository.UploadRepositoryImpl
 import iq.alkafeel.uims.domain.repository.UploadRepository
 import java.io.File
+import java.util.UUID
 import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
@@ -16,9 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.LmsServer
 
-/** Through the repository: UploadUseCase needs core's UploadService, which comes with the core presentation issue. */
 @RunWith(RobolectricTestRunner::class)
-class UploadRepositoryImplTest {
+class UploadUseCaseTest {
     companion object {
         private val server = LmsServer()
         @BeforeClass @JvmStatic fun startServer() { server.start() }
@@ -31,13 +33,14 @@ class UploadRepositoryImplTest {
         w.login("T2001", "teacher123")
         val bytes = Random(7).nextBytes(UploadRepositoryImpl.CHUNK_SIZE * 2 + 10)
         val file = File.createTempFile("notes", ".pdf").apply { writeBytes(bytes) }
-        val chunks = mutableListOf<Int>()
+        val guid = UUID.randomUUID()
+        val reports = mutableListOf<Pair<UUID, Int>>()
 
-        val answer = UploadRepositoryImpl(w.remote(), w.gson).upload(UploadRepository.UploadType.Mails, file, "application/pdf", "notes.pdf",
-            object : UploadRepository.UploadProgressCallback {
-                override fun onProgress(chunkId: Int, totalChunks: Int, chunkSize: Long, totalSize: Long) { chunks += chunkId }
-            }).unwrap()
-        assertEquals(listOf(0, 1, 2), chunks)
+        val answer = UploadUseCase(UploadRepositoryImpl(w.remote(), w.gson), w.app).execute(
+            UploadUseCase.Params(guid, ToUploadFile(file, "notes.pdf", "application/pdf", UploadRepository.UploadType.Mails),
+                onProgress = { reports += it.uploadGuid to it.chunk })
+        ).unwrap()
+        assertEquals(listOf(guid to 0, guid to 1, guid to 2), reports.distinct())
         assertEquals(3, answer.uploadedChunks)
         val download = w.okHttp().newCall(Request.Builder().url(answer.fileUrl!!).build()).execute()
         assertArrayEquals(bytes, download.body!!.bytes())
