@@ -22,20 +22,28 @@ class LmsServer(
     seed: File = File("stubs/server/seed.json"),
     private val keyStore: File = File(System.getProperty("fake.lms.keystore", "target/tls/server.p12")),
 ) : AutoCloseable {
-    private val gson = Gson()
+    internal val gson = Gson()
     private val data = JsonParser.parseString(seed.readText()).asJsonObject
     private fun list(name: String) = data[name].asJsonArray.map { it.asJsonObject }.toMutableList()
-    private val accounts = list("accounts")
-    private val subjects = list("subjects")
-    private val alerts = list("alerts")
-    private val notifications = list("notifications")
+    internal val accounts = list("accounts")
+    internal val subjects = list("subjects")
+    internal val alerts = list("alerts")
+    internal val notifications = list("notifications")
     private val schedule = list("schedule")
     private val news = list("news")
+    /** What is taught: a subject to a section by a teacher (see seed.json's "_"); the student and teacher endpoints share these lists. */
+    internal val sections = list("sections")
+    internal val lectures = list("lectures")
+    internal val exams = list("exams")
+    internal val examAnswers = list("examAnswers")
+    internal val degreeCards = list("degreeCards")
+    internal val studentDegrees = list("studentDegrees")
+    internal val attendance = list("attendance")
     private val tokens = HashMap<String, JsonObject>()
     private val mails = mutableListOf<Mail>()
     private val copies = mutableListOf<Copy>()
     private val uploads = HashMap<String, MutableList<ByteArray>>()
-    private val files = HashMap<String, Pair<String, ByteArray>>()
+    internal val files = HashMap<String, Pair<String, ByteArray>>()
     private var server: HttpsServer? = null
 
     private class Mail(
@@ -47,6 +55,7 @@ class LmsServer(
     private class Copy(val mail: Mail, val owner: JsonObject, val sent: Boolean, var read: Boolean, var archived: Boolean = false)
 
     init {
+        data["files"].asJsonArray.map { it.asJsonObject }.forEach { files[it.s("name")!!] = it.s("mimeType")!! to it.s("text")!!.toByteArray() }
         list("mails").forEach { m ->
             deliver(
                 Mail(
@@ -129,7 +138,7 @@ class LmsServer(
                 it.s("sectionGuid") == q["SectionGuid"] && it["scheduleType"].asInt == (q["ScheduleType"]?.toInt() ?: 1)
             })
             "Uploader/UploadFile" -> upload(ex, body)
-            else -> return send(ex, 404, ByteArray(0), "text/plain")
+            else -> Call(api, me, q, body, ex).let { studentApi(it) ?: teacherApi(it) } ?: return send(ex, 404, ByteArray(0), "text/plain")
         })
     }
 
@@ -233,21 +242,26 @@ class LmsServer(
 
     private fun mine(me: JsonObject) = notifications.filter { it.s("to") == me.s("guid") }.sortedByDescending { it.s("datex") }
     private fun mineOf(me: JsonObject, guids: List<String>) = copies.filter { it.owner === me && it.mail.guid.toString() in guids }
-    private fun account(guid: String?) = accounts.find { it.s("guid") == guid }
-    private fun subject(guid: String?) = subjects.find { it.s("guid") == guid }
+    internal fun account(guid: String?) = accounts.find { it.s("guid") == guid }
+    internal fun subject(guid: String?) = subjects.find { it.s("guid") == guid }
     private fun sectionPath(guid: String?) = accounts.find { it.s("sectionGuid") == guid }?.let { a ->
         listOf("collegeName", "departmentName", "stageName", "sectionName").joinToString(" / ") { a.s(it).orEmpty() }
     }
-    private fun now() = LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
-    private fun ok(data: Any? = null) = mapOf("statusCode" to 1, "data" to data)
-    private fun fail(code: Int) = mapOf("statusCode" to code)
-    private fun JsonObject.s(name: String) = get(name)?.takeUnless { it.isJsonNull }?.asString
+    internal fun now() = LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+    internal fun ok(data: Any? = null) = mapOf("statusCode" to 1, "data" to data)
+    internal fun fail(code: Int) = mapOf("statusCode" to code)
+    internal fun JsonObject.s(name: String) = get(name)?.takeUnless { it.isJsonNull }?.asString
     private fun json(ex: HttpExchange, answer: Map<String, Any?>) = send(ex, 200, gson.toJson(answer).toByteArray(), "application/json; charset=utf-8")
 
     private fun send(ex: HttpExchange, code: Int, body: ByteArray, type: String) {
         ex.responseHeaders.add("Content-Type", type)
         ex.sendResponseHeaders(code, if (body.isEmpty()) -1 else body.size.toLong())
         ex.responseBody.use { it.write(body) }
+    }
+
+    /** One call of an endpoint that handle() leaves to StudentApi.kt or TeacherApi.kt: path under /clientapi/api/, the signed-in account, query, body. */
+    internal class Call(val api: String, val me: JsonObject, val q: Map<String, String>, val body: ByteArray, val ex: HttpExchange) {
+        val json by lazy { JsonParser.parseString(String(body, Charsets.UTF_8)) }
     }
 
     companion object {
