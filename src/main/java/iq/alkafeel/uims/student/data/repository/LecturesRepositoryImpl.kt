@@ -28,8 +28,7 @@ class LecturesRepositoryImpl @Inject constructor(
     val dao: LecturesDao = database.lecturesDao()
 
     /**
-     * Builds lectures from the server and marks each one with whether a copy is already stored
-     * locally.
+     * Builds lectures from the server and marks each one new when no copy is stored locally.
      */
     override suspend fun getRemote(params: GetRemoteLecturesUseCase.Params): Result<List<Lecture>, Error> {
         val remote = studentRemote.getLectures(params.subjectGuid, listOf(params.stageGuid))
@@ -39,10 +38,10 @@ class LecturesRepositoryImpl @Inject constructor(
         if (result is Err) return result
         val list = ArrayList<Lecture>()
         // A null data payload gives an empty Ok list, not an error.
-        result.value.data?.forEach { lec ->
+        (result as Ok).value.data?.forEach { lec ->
             val localLecture = dao.exists(lec.guid)
             val existsLocally = localLecture != null
-            list.add(lec.toDomainModel(existsLocally))
+            list.add(lec.toDomainModel(!existsLocally))
         }
         return Ok(list)
     }

@@ -20,14 +20,14 @@ class SendMailDestinationsRepositoryImpl @Inject constructor(
     override suspend fun getRemote(): Result<List<SendMailDestination>, Error> {
         val lastCache = cache
 
-        // A cached list with zero or one entry never skips the fetch. A copy is returned so that
-        // callers cannot change the cache.
-        if (lastCache != null && lastCache.size > 1) return Ok(ArrayList(lastCache))
+        // An empty cached list never skips the fetch. A copy is returned so that callers cannot
+        // change the cache.
+        if (lastCache != null && lastCache.isNotEmpty()) return Ok(ArrayList(lastCache))
 
         val subjectsResult = subjectsRepository.getRemote()
         if (subjectsResult is Err) return subjectsResult
 
-        val destinations = subjectsResult.value.map { subject ->
+        val destinations = (subjectsResult as Ok).value.map { subject ->
             SendMailDestination(
                 teacherGuid = subject.teacherGuid,
                 teacherName = subject.teacherName,

@@ -2,6 +2,8 @@ package iq.alkafeel.uims.student.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.UUID
 
 /**
@@ -12,9 +14,10 @@ import java.util.UUID
  * @param studyName The name of the study.
  * @param sectionName The name of the section.
  */
+@Entity
 data class Subject(
 
-    val subjectGuid:    UUID,
+    @PrimaryKey val subjectGuid:    UUID,
     val subjectName : String,
     val subjectCode : String,
 

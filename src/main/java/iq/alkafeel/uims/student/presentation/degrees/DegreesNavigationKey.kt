@@ -12,7 +12,7 @@ import java.util.UUID
 class DegreesNavigationKey constructor(override val title: String, val subjectGuid: UUID)
     : BaseNavigationKey(true) {
 
-    override fun instantiateFragment(): Fragment? {
+    override fun instantiateFragment(): Fragment {
         return DegreesFragment.newInstance()
     }
 

@@ -297,10 +297,10 @@ class LecturesViewModel @Inject constructor(
                     downloadLiveDatas[lecture] = downloadData
                 }
             } catch (e: Exception) {
-                // Any failure, including the lookup, is reported as state 4 and the lecture is no
-                // longer tracked.
-                lecture.downloadableItem!!.state = 4
-                downloadData.postValue(lecture.downloadableItem!!)
+                // Any failure is reported as state 4 of the lecture's item, when it has one, and the
+                // lecture is no longer tracked.
+                lecture.downloadableItem?.state = 4
+                lecture.downloadableItem?.let { downloadData.postValue(it) }
                 downloadLiveDatas.remove(lecture)
             }
         }

@@ -1,5 +1,7 @@
 package iq.alkafeel.uims.student.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import iq.alkafeel.uims.student.domain.model.Exam
 import iq.alkafeel.uims.student.domain.model.ExamQuestion
 import java.time.LocalDateTime
@@ -8,8 +10,9 @@ import java.util.UUID
 /**
  * Flat form of Exam without its question list. Both totals are nullable and default to null.
  */
+@Entity
 data class ExamEntity(
-    val guid: UUID,
+    @PrimaryKey val guid: UUID,
     val title: String,
     val description: String?,
     val startDate: LocalDateTime,

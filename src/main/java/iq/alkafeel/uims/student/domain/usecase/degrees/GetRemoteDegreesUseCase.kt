@@ -19,7 +19,7 @@ class GetRemoteDegreesUseCase @Inject constructor(
         .getRemote(params)
         .onSuccess {
             // Clearing before saving keeps degrees missing from the new response from lingering.
-            repository.clearLocal()
+            repository.clearLocal(params.subjectGuid)
             repository.saveLocal(it)
             // Each fetched degree is recorded under the "degree" tag as not yet seen.
             isSeenRepository.insert(it.map { degree ->
