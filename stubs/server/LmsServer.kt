@@ -29,7 +29,7 @@ class LmsServer(
     internal val subjects = list("subjects")
     internal val alerts = list("alerts")
     internal val notifications = list("notifications")
-    private val schedule = list("schedule")
+    internal val schedule = list("schedule")
     private val news = list("news")
     /** What is taught: a subject to a section by a teacher (see seed.json's "_"); the student and teacher endpoints share these lists. */
     internal val sections = list("sections")
@@ -241,6 +241,7 @@ class LmsServer(
     }
 
     private fun mine(me: JsonObject) = notifications.filter { it.s("to") == me.s("guid") }.sortedByDescending { it.s("datex") }
+    internal fun unreadMails(me: JsonObject) = copies.filter { it.owner === me && !it.sent && !it.read && !it.archived }.sortedByDescending { it.mail.date }.map { dto(it) }
     private fun mineOf(me: JsonObject, guids: List<String>) = copies.filter { it.owner === me && it.mail.guid.toString() in guids }
     internal fun account(guid: String?) = accounts.find { it.s("guid") == guid }
     internal fun subject(guid: String?) = subjects.find { it.s("guid") == guid }

@@ -826,6 +826,22 @@ public final class DaggerUimsApplication_HiltComponents_SingletonC extends UimsA
 
     }
 
+    private SaveGuidSeenUseCase saveGuidSeenUseCase() {
+      return new SaveGuidSeenUseCase(activityRetainedCImpl.isSeenRepositoryImplProvider.get());
+    }
+
+    private DashboardViewModel dashboardViewModel() {
+      return injectDashboardViewModel(iq.alkafeel.uims.student.presentation.dashboard.DashboardViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), activityRetainedCImpl.getDashboardItemsUseCaseProvider.get(), activityRetainedCImpl.getRemoteNewsListUseCaseProvider.get(), saveGuidSeenUseCaseProvider.get()));
+    }
+
+    private DegreesViewModel degreesViewModel() {
+      return injectDegreesViewModel(iq.alkafeel.uims.student.presentation.degrees.DegreesViewModel_Factory.newInstance(new iq.alkafeel.uims.student.domain.usecase.degrees.GetRemoteDegreesUseCase(activityRetainedCImpl.degreesRepositoryImpl2(), activityRetainedCImpl.isSeenRepositoryImplProvider.get()), new iq.alkafeel.uims.student.domain.usecase.degrees.GetLocalDegreesUseCase(activityRetainedCImpl.degreesRepositoryImpl2()), saveModelSeenUseCaseProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), savedStateHandle));
+    }
+
+    private SaveModelSeenUseCase saveModelSeenUseCase() {
+      return new SaveModelSeenUseCase(activityRetainedCImpl.isSeenRepositoryImplProvider.get());
+    }
+
     /**
      * A new use case per call, but the account repository comes from the activity-retained
      * component, so every ViewModel under the same retained scope shares it.
@@ -856,6 +872,14 @@ public final class DaggerUimsApplication_HiltComponents_SingletonC extends UimsA
 
     private SaveDoneExamUseCase saveDoneExamUseCase() {
       return new SaveDoneExamUseCase(activityRetainedCImpl.examsRepositoryImpl2());
+    }
+
+    private iq.alkafeel.uims.student.domain.usecase.exams.GetLocalExamUseCase getLocalExamUseCase2() {
+      return new iq.alkafeel.uims.student.domain.usecase.exams.GetLocalExamUseCase(activityRetainedCImpl.examsRepositoryImpl2());
+    }
+
+    private iq.alkafeel.uims.student.domain.usecase.exams.GetRemoteExamUseCase getRemoteExamUseCase() {
+      return new iq.alkafeel.uims.student.domain.usecase.exams.GetRemoteExamUseCase(activityRetainedCImpl.examsRepositoryImpl2());
     }
 
     /**

@@ -27,6 +27,8 @@ class Wiring {
     fun okHttp() = Module_ProvideOkHttpFactory.provideOkHttp(app, ActivityModule_AccessTokenFactory.accessToken(holder), HeadersInterceptor(app))
     fun remote() = Module_ProvideRemoteFactory.provideRemote(Module_ApiUrlFactory.apiUrl(holder), okHttp(), gson)
     fun accounts() = AccountRepositoryImpl(remote(), db, prefs, gson)
+    val studentDb = iq.alkafeel.uims.student.di.Module_ProvideDatabaseFactory.provideDatabase(app)
+    fun studentRemote() = iq.alkafeel.uims.student.di.ActivityModule_ProvideRemoteFactory.provideRemote(Module_ApiUrlFactory.apiUrl(holder), okHttp(), gson)
 
     /** Signs in as AccountViewModel.login does: LoginUseCase, then the session into LoggedUserHolder. */
     fun login(code: String, password: String) = runBlocking { LoginUseCase(accounts()).execute(LoginUseCase.Params(code, password)) }
