@@ -869,6 +869,18 @@ public final class DaggerUimsApplication_HiltComponents_SingletonC extends UimsA
           savedStateHandle, singletonC.account()));
     }
 
+    private iq.alkafeel.uims.teacher.domain.usecase.exams.GetLocalExamUseCase getLocalExamUseCase() {
+      return new iq.alkafeel.uims.teacher.domain.usecase.exams.GetLocalExamUseCase(activityRetainedCImpl.examsRepositoryImpl());
+    }
+
+    private iq.alkafeel.uims.teacher.domain.usecase.GetRemoteSubjectsUseCase getRemoteSubjectsUseCase() {
+      return new iq.alkafeel.uims.teacher.domain.usecase.GetRemoteSubjectsUseCase(activityRetainedCImpl.subjectsRepositoryImpl(), activityRetainedCImpl.sectionsRepositoryImpl());
+    }
+
+    private iq.alkafeel.uims.teacher.domain.usecase.GetRemoteStudentsUseCase getRemoteStudentsUseCase() {
+      return new iq.alkafeel.uims.teacher.domain.usecase.GetRemoteStudentsUseCase(activityRetainedCImpl.studentsRepositoryImpl());
+    }
+
     private GetRemoteQuestionsUseCase getRemoteQuestionsUseCase() {
       return new GetRemoteQuestionsUseCase(activityRetainedCImpl.examsRepositoryImpl());
     }

@@ -118,7 +118,7 @@ public final class TeacherDatabase_Impl extends TeacherDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Runs after the tables exist, so registered callbacks may seed rows into any table.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -148,7 +148,7 @@ public final class TeacherDatabase_Impl extends TeacherDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Checks each table in turn against what the file actually contains and returns on the
         // first mismatch, so at most one table is reported per open. A failed result makes Room
         // refuse to open the database. Map capacity equals the column count, here 21.

@@ -459,7 +459,7 @@ class ExamsRepositoryImpl @Inject constructor(
 		// folder already exists.
 		val tempDir = File(application.cacheDir, "downloads").apply { mkdirs() }
 		val outputFile = File(tempDir, "${params.fileName}.xlsx").apply {
-			if(!exists()) delete()
+			if(exists()) delete()
 		}
 		// FileOutputStream truncates an existing file of the same name, so an earlier export under
 		// that fileName is overwritten.

@@ -1,10 +1,13 @@
 package iq.alkafeel.uims.teacher.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.LocalDateTime
 import java.util.UUID
 
+@Entity(tableName = "degree_cards")
 data class DegreeCard(
-    val sessionGuid: UUID,
+    @PrimaryKey val sessionGuid: UUID,
     val subjectGuid: UUID,
     val sectionGuid: UUID,
     val subjectName: String,

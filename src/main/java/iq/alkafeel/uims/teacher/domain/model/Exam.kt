@@ -1,5 +1,8 @@
 package iq.alkafeel.uims.teacher.domain.model
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.time.LocalDateTime
 import java.util.UUID
@@ -58,13 +61,14 @@ data class Exam(
         return guid.hashCode()
     }
 
+    @Entity
     data class RandomQuestionsSettings(
-        val examGuid: UUID,
-        val fillInTheBlanks: Item,
-        val multiChoice: Item,
-        val oneChoice: Item,
-        val number: Item,
-        val attachedFile: Item,
+        @PrimaryKey val examGuid: UUID,
+        @Embedded(prefix = "fillInTheBlanks") val fillInTheBlanks: Item,
+        @Embedded(prefix = "multiChoice") val multiChoice: Item,
+        @Embedded(prefix = "oneChoice") val oneChoice: Item,
+        @Embedded(prefix = "number") val number: Item,
+        @Embedded(prefix = "attachedFile") val attachedFile: Item,
     ) {
         data class Item(
             val questionCount: Int,

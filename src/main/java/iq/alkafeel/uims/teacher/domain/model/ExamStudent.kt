@@ -1,7 +1,9 @@
 package iq.alkafeel.uims.teacher.domain.model
 
+import androidx.room.Entity
 import java.util.UUID
 
+@Entity(tableName = "exam_students", primaryKeys = ["studentGuid", "examGuid"])
 data class ExamStudent(
 		val studentGuid: UUID,
 		val studentCode: String,

@@ -1,8 +1,10 @@
 package iq.alkafeel.uims.teacher.domain.model
 
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
+@Entity(tableName = "sections", primaryKeys = ["guid", "subjectGuid"])
 data class Section(
 		@SerializedName("sectionGuid")
 		val guid: UUID,

@@ -1,9 +1,12 @@
 package iq.alkafeel.uims.teacher.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.UUID
 
+@Entity(tableName = "students")
 data class Student(
-    val studentGuid: UUID,
+    @PrimaryKey val studentGuid: UUID,
     val studentCode: String,
     val studentFullName: String,
     val sectionGuid: UUID,

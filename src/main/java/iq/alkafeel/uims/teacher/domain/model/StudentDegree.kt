@@ -1,5 +1,8 @@
 package iq.alkafeel.uims.teacher.domain.model
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.time.LocalDateTime
 import java.util.UUID
@@ -7,8 +10,9 @@ import java.util.UUID
 /**
  * Gson maps note to the JSON key "notex".
  */
+@Entity(tableName = "student_degrees")
 data class StudentDegree(
-    val guid: UUID,
+    @PrimaryKey val guid: UUID,
     val id: Long,
     val sessionGuid: UUID,
     val studentGuid: UUID,
@@ -36,5 +40,6 @@ data class StudentDegree(
      * Declared in the body, so generated equals, hashCode and copy ignore it; a copy starts
      * unmodified.
      */
+    @Ignore
     var modified = false
 }

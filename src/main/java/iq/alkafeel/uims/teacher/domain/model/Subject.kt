@@ -1,9 +1,12 @@
 package iq.alkafeel.uims.teacher.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.UUID
 
+@Entity(tableName = "subjects")
 data class Subject(
-    val subjectGuid: UUID,
+    @PrimaryKey val subjectGuid: UUID,
     val subjectName: String,
     val subjectCode: String,
 ){

@@ -1,5 +1,7 @@
 package iq.alkafeel.uims.teacher.data.databse.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import iq.alkafeel.uims.teacher.domain.model.Exam
 import iq.alkafeel.uims.teacher.domain.model.ExamQuestion
 import java.time.LocalDateTime
@@ -8,8 +10,9 @@ import java.util.UUID
 /**
  * This holds the exam's flat fields only, with no questions or random-question settings.
  */
+@Entity(tableName = "exams")
 data class ExamEntity(
-    val guid: UUID,
+    @PrimaryKey val guid: UUID,
     val title: String,
     val description: String?,
     val startDate: LocalDateTime,
@@ -57,7 +60,7 @@ data class ExamEntity(
         showResult = showResult,
         isLive = isLive,
         randomQuestionsEnable = randomQuestionsEnable,
-        questions = questions,
+        examQuestions = questions,
     ).also {
         // The settings are assigned after construction because the Exam constructor call here
         // takes no such argument. When the caller omits them, null is stored.

@@ -1,6 +1,7 @@
 package iq.alkafeel.uims.teacher.domain.usecase.attendance
 
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.onSuccess
 import iq.alkafeel.uims.domain.Error
 import iq.alkafeel.uims.domain.usecase.UseCase
 import iq.alkafeel.uims.teacher.domain.model.Attendance
@@ -18,7 +19,11 @@ class GetRemoteAttendanceUseCase @Inject constructor(
      * but is a distinct type, so they are not interchangeable.
      */
     override suspend fun execute(params: Params): Result<List<Attendance>, Error> {
-        return attendanceRepository.get(params)
+        // The fetched day replaces the section's stored attendance, which GetLocalAttendanceUseCase reads.
+        return attendanceRepository.get(params).onSuccess {
+            attendanceRepository.clearLocal(params.sectionGuid, params.subjectGuid)
+            attendanceRepository.insertLocal(it, params.subjectGuid, params.sectionGuid)
+        }
     }
 
     data class Params(

@@ -1,5 +1,6 @@
 package iq.alkafeel.uims.teacher.domain.usecase.exams
 
+import com.github.michaelbull.result.onSuccess
 import iq.alkafeel.uims.domain.usecase.UseCase
 import iq.alkafeel.uims.teacher.domain.repository.ExamsRepository
 import java.util.UUID
@@ -10,9 +11,9 @@ class DeleteQuestionUseCase @Inject constructor(
 ) : UseCase<DeleteQuestionUseCase.Params, Unit> {
 
     /**
-     * Unlike DeleteExamUseCase, no local copy is removed here; only the repository call runs.
+     * Like DeleteExamUseCase, the local copy is removed once the remote deletion succeeded.
      */
-    override suspend fun execute(params: Params) = repository.deleteQuestion(params)
+    override suspend fun execute(params: Params) = repository.deleteQuestion(params).onSuccess { repository.deleteQuestionLocal(params) }
 
     data class Params(
         val questionGuid: UUID

@@ -25,7 +25,7 @@ class EditExamUseCase @Inject constructor(
     }
 
     data class Params(
-        val Guid: UUID,
+        val guid: UUID,
         val title: String,
         val description: String?,
         val startDate: LocalDateTime,

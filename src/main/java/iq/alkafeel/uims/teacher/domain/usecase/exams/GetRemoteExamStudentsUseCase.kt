@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetRemoteExamStudentsUseCase @Inject constructor(private val repository: ExamsRepository) :
     UseCase<GetRemoteExamStudentsUseCase.Params, List<ExamStudent>> {
 
-    override suspend fun execute(params: Params?): Result<List<ExamStudent>, Error> {
+    override suspend fun execute(params: Params): Result<List<ExamStudent>, Error> {
         val result = repository.getStudents(params)
         if (result is Ok)
             repository.insertStudents(result.value)

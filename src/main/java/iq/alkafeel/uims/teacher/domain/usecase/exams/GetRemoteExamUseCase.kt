@@ -13,7 +13,7 @@ import javax.inject.Inject
 class GetRemoteExamUseCase @Inject constructor(private val repository: ExamsRepository) :
     UseCase<GetRemoteExamUseCase.Params, Exam> {
 
-    override suspend fun execute(params: Params?): Result<Exam, Error> {
+    override suspend fun execute(params: Params): Result<Exam, Error> {
         val result = repository.getExam(params)
         if (result is Ok) {
             val exam = result.value.exam

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetRemoteExamsUseCase @Inject constructor(private val repository: ExamsRepository) :
     UseCase<Unit, List<Exam>> {
-    override suspend fun execute(params: Unit?): Result<List<Exam>, Error> {
+    override suspend fun execute(params: Unit): Result<List<Exam>, Error> {
         repository.get().run {
             if (this !is Ok)
                 return this

@@ -1,0 +1,8 @@
+package iq.alkafeel.uims.teacher.data.network.request
+
+import java.util.UUID
+
+data class RenameLectureRequest(
+    val lectureGuid: UUID,
+    val lectureName: String
+)
