@@ -29,7 +29,7 @@ class LmsServer(
     internal val subjects = list("subjects")
     internal val alerts = list("alerts")
     internal val notifications = list("notifications")
-    private val schedule = list("schedule")
+    internal val schedule = list("schedule")
     private val news = list("news")
     /** What is taught: a subject to a section by a teacher (see seed.json's "_"); the student and teacher endpoints share these lists. */
     internal val sections = list("sections")
@@ -243,6 +243,7 @@ class LmsServer(
     private fun mine(me: JsonObject) = notifications.filter { it.s("to") == me.s("guid") }.sortedByDescending { it.s("datex") }
     private fun mineOf(me: JsonObject, guids: List<String>) = copies.filter { it.owner === me && it.mail.guid.toString() in guids }
     internal fun account(guid: String?) = accounts.find { it.s("guid") == guid }
+    internal fun inbox(me: JsonObject) = copies.filter { it.owner === me && !it.sent && !it.archived }.sortedByDescending { it.mail.date }.map { dto(it) }
     internal fun subject(guid: String?) = subjects.find { it.s("guid") == guid }
     private fun sectionPath(guid: String?) = accounts.find { it.s("sectionGuid") == guid }?.let { a ->
         listOf("collegeName", "departmentName", "stageName", "sectionName").joinToString(" / ") { a.s(it).orEmpty() }
@@ -251,7 +252,9 @@ class LmsServer(
     internal fun ok(data: Any? = null) = mapOf("statusCode" to 1, "data" to data)
     internal fun fail(code: Int) = mapOf("statusCode" to code)
     internal fun JsonObject.s(name: String) = get(name)?.takeUnless { it.isJsonNull }?.asString
-    private fun json(ex: HttpExchange, answer: Map<String, Any?>) = send(ex, 200, gson.toJson(answer).toByteArray(), "application/json; charset=utf-8")
+    /** An answer with "_file" (its type to its bytes) is that file itself. */
+    private fun json(ex: HttpExchange, answer: Map<String, Any?>) = (answer["_file"] as? Pair<*, *>)?.let { send(ex, 200, it.second as ByteArray, it.first as String) }
+        ?: send(ex, 200, gson.toJson(answer).toByteArray(), "application/json; charset=utf-8")
 
     private fun send(ex: HttpExchange, code: Int, body: ByteArray, type: String) {
         ex.responseHeaders.add("Content-Type", type)

@@ -12,6 +12,8 @@ import iq.alkafeel.uims.database.prefrenceSource.SharedPreferenceStore
 import iq.alkafeel.uims.di.ActivityModule_AccessTokenFactory
 import iq.alkafeel.uims.di.Module_ApiUrlFactory
 import iq.alkafeel.uims.domain.usecase.account.LoginUseCase
+import iq.alkafeel.uims.teacher.di.ActivityModule_ProvideRemoteFactory
+import iq.alkafeel.uims.teacher.di.Module_ProvideDatabaseFactory
 import iq.alkafeel.uims.utils.HeadersInterceptor
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +29,8 @@ class Wiring {
     fun okHttp() = Module_ProvideOkHttpFactory.provideOkHttp(app, ActivityModule_AccessTokenFactory.accessToken(holder), HeadersInterceptor(app))
     fun remote() = Module_ProvideRemoteFactory.provideRemote(Module_ApiUrlFactory.apiUrl(holder), okHttp(), gson)
     fun accounts() = AccountRepositoryImpl(remote(), db, prefs, gson)
+    val teacherDb by lazy { Module_ProvideDatabaseFactory.provideDatabase(app) }
+    fun teacherRemote() = ActivityModule_ProvideRemoteFactory.provideRemote(Module_ApiUrlFactory.apiUrl(holder), okHttp(), gson)
 
     /** Signs in as AccountViewModel.login does: LoginUseCase, then the session into LoggedUserHolder. */
     fun login(code: String, password: String) = runBlocking { LoginUseCase(accounts()).execute(LoginUseCase.Params(code, password)) }
