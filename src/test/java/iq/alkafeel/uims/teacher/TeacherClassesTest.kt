@@ -18,6 +18,7 @@ import iq.alkafeel.uims.teacher.data.repository.LecturesRepositoryImpl
 import iq.alkafeel.uims.teacher.data.repository.SectionsRepositoryImpl
 import iq.alkafeel.uims.teacher.data.repository.StudentsRepositoryImpl
 import iq.alkafeel.uims.teacher.data.repository.SubjectsRepositoryImpl
+import iq.alkafeel.uims.teacher.domain.model.Subject
 import iq.alkafeel.uims.teacher.domain.usecase.GetDashboardItemsUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.GetLocalAllSectionsUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.GetLocalSectionsUseCase
@@ -83,6 +84,15 @@ class TeacherClassesTest {
         assertEquals(listOf("Calculus", "Programming"), GetLocalSubjectsUseCase(SubjectsRepositoryImpl(w.teacherRemote(), w.teacherDb)).execute(Unit).unwrap().map { it.subjectName }.sorted())
         assertEquals(listOf("Section A", "Section B"), GetLocalSectionsUseCase(sections).execute(GetLocalSectionsUseCase.Params(PROGRAMMING)).unwrap().map { it.sectionName }.sorted())
         assertEquals(3, GetLocalAllSectionsUseCase(sections).execute(Unit).unwrap().size)
+    }
+
+    @Test
+    fun aVersion1DatabaseIsMigratedToTheCommittedSchema() = runBlocking {
+        w.app.openOrCreateDatabase("te-db", 0, null).apply { execSQL("CREATE TABLE subjects (subjectGuid TEXT)"); version = 1; close() }
+        val subject = Subject(PROGRAMMING, "Programming", "CS101")
+        w.teacherDb.subjectsDao.insert(listOf(subject))
+        assertEquals(listOf(subject), w.teacherDb.subjectsDao.getAll())
+        assertEquals(2, w.teacherDb.openHelper.readableDatabase.version)
     }
 
     @Test
