@@ -244,6 +244,7 @@ class LmsServer(
     internal fun unreadMails(me: JsonObject) = copies.filter { it.owner === me && !it.sent && !it.read && !it.archived }.sortedByDescending { it.mail.date }.map { dto(it) }
     private fun mineOf(me: JsonObject, guids: List<String>) = copies.filter { it.owner === me && it.mail.guid.toString() in guids }
     internal fun account(guid: String?) = accounts.find { it.s("guid") == guid }
+    internal fun inbox(me: JsonObject) = copies.filter { it.owner === me && !it.sent && !it.archived }.sortedByDescending { it.mail.date }.map { dto(it) }
     internal fun subject(guid: String?) = subjects.find { it.s("guid") == guid }
     private fun sectionPath(guid: String?) = accounts.find { it.s("sectionGuid") == guid }?.let { a ->
         listOf("collegeName", "departmentName", "stageName", "sectionName").joinToString(" / ") { a.s(it).orEmpty() }
@@ -252,7 +253,9 @@ class LmsServer(
     internal fun ok(data: Any? = null) = mapOf("statusCode" to 1, "data" to data)
     internal fun fail(code: Int) = mapOf("statusCode" to code)
     internal fun JsonObject.s(name: String) = get(name)?.takeUnless { it.isJsonNull }?.asString
-    private fun json(ex: HttpExchange, answer: Map<String, Any?>) = send(ex, 200, gson.toJson(answer).toByteArray(), "application/json; charset=utf-8")
+    /** An answer with "_file" (its type to its bytes) is that file itself. */
+    private fun json(ex: HttpExchange, answer: Map<String, Any?>) = (answer["_file"] as? Pair<*, *>)?.let { send(ex, 200, it.second as ByteArray, it.first as String) }
+        ?: send(ex, 200, gson.toJson(answer).toByteArray(), "application/json; charset=utf-8")
 
     private fun send(ex: HttpExchange, code: Int, body: ByteArray, type: String) {
         ex.responseHeaders.add("Content-Type", type)
