@@ -49,9 +49,11 @@ import iq.alkafeel.uims.core.domain.usecase.UploadUseCase;
 import iq.alkafeel.uims.core.presentation.BaseViewModel_MembersInjector;
 import iq.alkafeel.uims.core.presentation.alerts.AlertFragment;
 import iq.alkafeel.uims.core.presentation.alerts.AlertPreviewViewModel;
+import iq.alkafeel.uims.core.presentation.alerts.AlertPreviewViewModel_Factory;
 import iq.alkafeel.uims.core.presentation.alerts.AlertPreviewViewModel_HiltModules_KeyModule_ProvideFactory;
 import iq.alkafeel.uims.core.presentation.alerts.AlertsFragment;
 import iq.alkafeel.uims.core.presentation.alerts.AlertsViewModel;
+import iq.alkafeel.uims.core.presentation.alerts.AlertsViewModel_Factory;
 import iq.alkafeel.uims.core.presentation.alerts.AlertsViewModel_HiltModules_KeyModule_ProvideFactory;
 import iq.alkafeel.uims.core.presentation.base.MainViewModel;
 import iq.alkafeel.uims.core.presentation.base.MainViewModel_Factory;
@@ -75,6 +77,7 @@ import iq.alkafeel.uims.core.presentation.notifications.NotificationsViewModel_F
 import iq.alkafeel.uims.core.presentation.notifications.NotificationsViewModel_HiltModules_KeyModule_ProvideFactory;
 import iq.alkafeel.uims.core.presentation.profile.ChangePasswordFragment;
 import iq.alkafeel.uims.core.presentation.profile.ChangePasswordViewModel;
+import iq.alkafeel.uims.core.presentation.profile.ChangePasswordViewModel_Factory;
 import iq.alkafeel.uims.core.presentation.profile.ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory;
 import iq.alkafeel.uims.core.presentation.profile.ProfilePreviewFragment;
 import iq.alkafeel.uims.core.presentation.profile.ProfilePreviewViewModel;
@@ -114,6 +117,7 @@ import iq.alkafeel.uims.domain.usecase.account.RefreshAccountUseCase;
 import iq.alkafeel.uims.domain.usecase.account.SendFcmTokenAfterLoginUseCase;
 import iq.alkafeel.uims.domain.usecase.account.SendFcmTokenUseCase;
 import iq.alkafeel.uims.domain.usecase.alerts.GetLocalAlertsUseCase;
+import iq.alkafeel.uims.domain.usecase.alerts.GetLocalSingleAlertUseCase;
 import iq.alkafeel.uims.domain.usecase.alerts.GetRemoteAlertsUseCase;
 import iq.alkafeel.uims.domain.usecase.downloads.GetByModelDownloadStateUseCase;
 import iq.alkafeel.uims.domain.usecase.downloads.SaveDownloadStateUseCase;
@@ -843,6 +847,26 @@ public final class DaggerUimsApplication_HiltComponents_SingletonC extends UimsA
 
     private SaveDownloadStateUseCase saveDownloadStateUseCase() {
       return new SaveDownloadStateUseCase(singletonC.downloadStatesRepositoryImpl());
+    }
+
+    private AlertPreviewViewModel alertPreviewViewModel() {
+      return injectAlertPreviewViewModel(AlertPreviewViewModel_Factory.newInstance(new GetLocalSingleAlertUseCase(activityRetainedCImpl.alertRepositoryImplProvider.get()), saveGuidSeenUseCaseProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), savedStateHandle));
+    }
+
+    private SaveGuidSeenUseCase saveGuidSeenUseCase() {
+      return new SaveGuidSeenUseCase(activityRetainedCImpl.isSeenRepositoryImplProvider.get());
+    }
+
+    private AlertsViewModel alertsViewModel() {
+      return injectAlertsViewModel(AlertsViewModel_Factory.newInstance(activityRetainedCImpl.getRemoteAlertsUseCaseProvider.get(), getLocalAlertsUseCaseProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule)));
+    }
+
+    private GetLocalAlertsUseCase getLocalAlertsUseCase() {
+      return new GetLocalAlertsUseCase(activityRetainedCImpl.alertRepositoryImplProvider.get());
+    }
+
+    private ChangePasswordViewModel changePasswordViewModel() {
+      return injectChangePasswordViewModel(ChangePasswordViewModel_Factory.newInstance(activityRetainedCImpl.changePasswordUseCaseProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule)));
     }
 
     /**

@@ -19,11 +19,9 @@ class GetRemoteNewsListUseCase @Inject constructor(
         val result = repository.getList(params)
         if (result is Ok) {
             val response = result.value
-            // Replace the local cache with the fetched items
+            // The first page replaces the local cache; a later one is added to it
             if (response.data != null) {
-                // Clearing first means the cache holds only this response's items, whichever page
-                // was requested.
-                repository.clear()
+                if (params.page <= 1) repository.clear()
                 repository.saveLocal(response.data ?: listOf())
             }
         }

@@ -25,6 +25,7 @@ import iq.alkafeel.uims.domain.usecase.mails.GetRemoteSingleMailUseCase
 import iq.alkafeel.uims.domain.usecase.mails.SetMailIsReadUseCase
 
 import java.io.File
+import java.util.UUID
 
 import javax.inject.Inject
 
@@ -117,14 +118,17 @@ class MailPreviewViewModel @Inject constructor(
     }
 
     /**
-     * Returns at once, and values are posted later from the IO thread. If the mail has no
-     * downloadable item, the exception is swallowed and nothing is ever posted.
+     * Returns at once, and values are posted later from the IO thread. A mail whose attachment was
+     * never downloaded gets its downloadable item here; without an attachment nothing is posted.
      */
     fun downloadFile(mail: UiMail): LiveData<DownloadableItem> {
         val result = MutableLiveData<DownloadableItem>()
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val it = mail.downloadableItem!!
+                val it = mail.downloadableItem ?: DownloadableItem(
+                    UUID.randomUUID(), mailGuid, DownloadableItem.Models.MAILS.name,
+                    mail.attachment!!.attachedFileURL!!, "", mail.attachment.fileName!!
+                ).also { item -> mail.downloadableItem = item }
                 // A state of 3 alone is not enough: the file must still exist on disk, or it is
                 // downloaded again.
                 if(it.state==3) {

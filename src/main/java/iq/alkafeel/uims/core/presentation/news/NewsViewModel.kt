@@ -82,8 +82,8 @@ class NewsViewModel @Inject constructor(
 
 
     override fun refresh(): LiveData<StatefulResponse<List<NewsItem>>> {
-        // Refresh restarts paging from 0, while a new ViewModel starts at 1.
-        page = 0
+        // Refresh restarts paging from the first page, as a new ViewModel does.
+        page = 1
         val data = fetchLiveData(
             fetchRemote = {
                 getRemoteNewsUseCase.execute(GetRemoteNewsListUseCase.Params(page = page))
@@ -92,6 +92,7 @@ class NewsViewModel @Inject constructor(
         )
 
         listLiveData.addSource(data) { response ->
+            if (response is StatefulResponse.Success && response.data.isNotEmpty()) page++
             listLiveData.value = response
         }
 

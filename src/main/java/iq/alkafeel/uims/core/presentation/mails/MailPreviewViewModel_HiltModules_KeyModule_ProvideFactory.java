@@ -1,0 +1,23 @@
+package iq.alkafeel.uims.core.presentation.mails;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MailPreviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MailPreviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(MailPreviewViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MailPreviewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MailPreviewViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package iq.alkafeel.uims.core.presentation.profile;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import iq.alkafeel.uims.core.presentation.BaseViewModel_MembersInjector;
+import iq.alkafeel.uims.domain.model.Account;
+import iq.alkafeel.uims.domain.usecase.downloads.SaveDownloadStateUseCase;
+
+import javax.inject.Provider;
+
+public final class ProfilePreviewViewModel_Factory implements Factory<ProfilePreviewViewModel> {
+  private final Provider<Account> accountProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<SaveDownloadStateUseCase> saveDownloadStateUseCaseProvider;
+
+  public ProfilePreviewViewModel_Factory(Provider<Account> accountProvider,
+      Provider<Application> applicationProvider,
+      Provider<SaveDownloadStateUseCase> saveDownloadStateUseCaseProvider) {
+    this.accountProvider = accountProvider;
+    this.applicationProvider = applicationProvider;
+    this.saveDownloadStateUseCaseProvider = saveDownloadStateUseCaseProvider;
+  }
+
+  @Override
+  public ProfilePreviewViewModel get() {
+    ProfilePreviewViewModel instance = newInstance(accountProvider.get(), applicationProvider.get());
+    BaseViewModel_MembersInjector.injectSaveDownloadStateUseCase(instance, saveDownloadStateUseCaseProvider);
+    return instance;
+  }
+
+  public static ProfilePreviewViewModel_Factory create(Provider<Account> accountProvider,
+      Provider<Application> applicationProvider,
+      Provider<SaveDownloadStateUseCase> saveDownloadStateUseCaseProvider) {
+    return new ProfilePreviewViewModel_Factory(accountProvider, applicationProvider, saveDownloadStateUseCaseProvider);
+  }
+
+  public static ProfilePreviewViewModel newInstance(Account account, Application application) {
+    return new ProfilePreviewViewModel(account, application);
+  }
+}
