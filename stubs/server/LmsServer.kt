@@ -30,7 +30,7 @@ class LmsServer(
     internal val alerts = list("alerts")
     internal val notifications = list("notifications")
     private val schedule = list("schedule")
-    private val news = list("news")
+    internal val news = list("news")
     /** What is taught: a subject to a section by a teacher (see seed.json's "_"); the student and teacher endpoints share these lists. */
     internal val sections = list("sections")
     internal val lectures = list("lectures")

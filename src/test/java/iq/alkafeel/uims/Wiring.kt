@@ -1,9 +1,15 @@
 package iq.alkafeel.uims
 
+import android.os.Looper
+import androidx.lifecycle.LiveData
 import com.github.michaelbull.result.onSuccess
 import iq.alkafeel.uims.base.network.di.Module_ProvideGsonFactory
 import iq.alkafeel.uims.base.network.di.Module_ProvideOkHttpFactory
 import iq.alkafeel.uims.base.network.di.Module_ProvideRemoteFactory
+import iq.alkafeel.uims.core.data.repository.NewsRepositoryImpl
+import iq.alkafeel.uims.core.di.ActivityModule_ProvideNewsRemoteFactory
+import iq.alkafeel.uims.core.di.Module_ProvideNewsDatabaseFactory
+import iq.alkafeel.uims.core.response.StatefulResponse
 import iq.alkafeel.uims.core.utils.LoggedUserHolder
 import iq.alkafeel.uims.data.repository.AccountRepositoryImpl
 import iq.alkafeel.uims.database.di.Module_ProvideDbFactory
@@ -11,10 +17,12 @@ import iq.alkafeel.uims.database.di.Module_ProvideSharedPreferenceFactory
 import iq.alkafeel.uims.database.prefrenceSource.SharedPreferenceStore
 import iq.alkafeel.uims.di.ActivityModule_AccessTokenFactory
 import iq.alkafeel.uims.di.Module_ApiUrlFactory
+import iq.alkafeel.uims.di.Module_NewsUrlFactory
 import iq.alkafeel.uims.domain.usecase.account.LoginUseCase
 import iq.alkafeel.uims.utils.HeadersInterceptor
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Joins the app's objects with the providers its Dagger component calls (the component comes with the start issue). */
 class Wiring {
@@ -27,8 +35,28 @@ class Wiring {
     fun okHttp() = Module_ProvideOkHttpFactory.provideOkHttp(app, ActivityModule_AccessTokenFactory.accessToken(holder), HeadersInterceptor(app))
     fun remote() = Module_ProvideRemoteFactory.provideRemote(Module_ApiUrlFactory.apiUrl(holder), okHttp(), gson)
     fun accounts() = AccountRepositoryImpl(remote(), db, prefs, gson)
+    fun news() = NewsRepositoryImpl(
+        Module_ProvideNewsDatabaseFactory.provideNewsDatabase(app),
+        ActivityModule_ProvideNewsRemoteFactory.provideNewsRemote(Module_NewsUrlFactory.newsUrl(holder), okHttp(), gson)
+    )
 
     /** Signs in as AccountViewModel.login does: LoginUseCase, then the session into LoggedUserHolder. */
     fun login(code: String, password: String) = runBlocking { LoginUseCase(accounts()).execute(LoginUseCase.Params(code, password)) }
         .onSuccess { holder.userLoggedIn(it.account, it.accessToken, it.newsUrl, it.apiUrl) }
+}
+
+/** Runs the main looper until done() or 10 s have passed. */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
+
+/** Observes the live data as a screen does until its value is no longer loading; that value. */
+fun <T> LiveData<T>.await(): T? {
+    observeForever {}
+    waitFor { value != null && value !is StatefulResponse.Loading<*> }
+    return value
 }
