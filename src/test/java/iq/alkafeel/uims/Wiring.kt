@@ -1,6 +1,7 @@
 package iq.alkafeel.uims
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import com.github.michaelbull.result.onSuccess
 import iq.alkafeel.uims.base.network.di.Module_ProvideGsonFactory
@@ -10,6 +11,7 @@ import iq.alkafeel.uims.core.data.repository.NewsRepositoryImpl
 import iq.alkafeel.uims.core.di.ActivityModule_ProvideNewsRemoteFactory
 import iq.alkafeel.uims.core.di.Module_ProvideNewsDatabaseFactory
 import iq.alkafeel.uims.core.response.StatefulResponse
+import iq.alkafeel.uims.core.utils.ConfigurationChanger
 import iq.alkafeel.uims.core.utils.LoggedUserHolder
 import iq.alkafeel.uims.data.repository.AccountRepositoryImpl
 import iq.alkafeel.uims.database.di.Module_ProvideDbFactory
@@ -59,4 +61,14 @@ fun <T> LiveData<T>.await(): T? {
     observeForever {}
     waitFor { value != null && value !is StatefulResponse.Loading<*> }
     return value
+}
+
+/**
+ * Robolectric gives each test a new app but keeps static state: forgets what the app's code keeps from
+ * the first app it met (the language preferences, FileProvider's roots), as a test that meets them
+ * must before and after.
+ */
+fun forgetAppCaches() {
+    ConfigurationChanger::class.java.getDeclaredField("sharedPreferences").apply { isAccessible = true }.set(null, null)
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import iq.alkafeel.uims.core.R
 import iq.alkafeel.uims.Wiring
+import iq.alkafeel.uims.forgetAppCaches
 import iq.alkafeel.uims.core.databinding.PreviewAlertBinding
 import iq.alkafeel.uims.core.databinding.PreviewNewsBinding
 import iq.alkafeel.uims.core.presentation.mails.BoxKey
@@ -31,10 +32,12 @@ import iq.alkafeel.uims.domain.usecase.notifications.GetLocalNotificationsUseCas
 import iq.alkafeel.uims.domain.usecase.notifications.GetRemoteNotificationsUseCase
 import iq.alkafeel.uims.waitFor
 import java.util.UUID
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +61,8 @@ class CoreScreensTest {
         @BeforeClass @JvmStatic fun startServer() { server.start() }
         @AfterClass @JvmStatic fun stopServer() { server.close() }
     }
+
+    @Before @After fun forgetCaches() = forgetAppCaches()
 
     private val w = Wiring().apply { login("S1001", "student123") }
 

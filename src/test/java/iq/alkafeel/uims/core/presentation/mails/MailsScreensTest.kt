@@ -7,6 +7,7 @@ import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.unwrap
 import com.liulishuo.okdownload.OkDownloadProvider
 import iq.alkafeel.uims.Wiring
+import iq.alkafeel.uims.forgetAppCaches
 import iq.alkafeel.uims.await
 import iq.alkafeel.uims.core.presentation.BaseViewModel_MembersInjector
 import iq.alkafeel.uims.core.presentation.sharedelements.SharedElement
@@ -30,9 +31,11 @@ import iq.alkafeel.uims.waitFor
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +103,8 @@ class MailsScreensTest {
         @BeforeClass @JvmStatic fun startServer() { server.start() }
         @AfterClass @JvmStatic fun stopServer() { server.close() }
     }
+
+    @Before @After fun forgetCaches() = forgetAppCaches()
 
     private val w = Wiring()
     private val m = MailsWiring(w)
