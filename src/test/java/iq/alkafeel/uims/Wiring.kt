@@ -1,9 +1,17 @@
 package iq.alkafeel.uims
 
+import android.os.Looper
+import androidx.core.content.FileProvider
+import androidx.lifecycle.LiveData
 import com.github.michaelbull.result.onSuccess
 import iq.alkafeel.uims.base.network.di.Module_ProvideGsonFactory
 import iq.alkafeel.uims.base.network.di.Module_ProvideOkHttpFactory
 import iq.alkafeel.uims.base.network.di.Module_ProvideRemoteFactory
+import iq.alkafeel.uims.core.data.repository.NewsRepositoryImpl
+import iq.alkafeel.uims.core.di.ActivityModule_ProvideNewsRemoteFactory
+import iq.alkafeel.uims.core.di.Module_ProvideNewsDatabaseFactory
+import iq.alkafeel.uims.core.response.StatefulResponse
+import iq.alkafeel.uims.core.utils.ConfigurationChanger
 import iq.alkafeel.uims.core.utils.LoggedUserHolder
 import iq.alkafeel.uims.data.repository.AccountRepositoryImpl
 import iq.alkafeel.uims.database.di.Module_ProvideDbFactory
@@ -11,12 +19,14 @@ import iq.alkafeel.uims.database.di.Module_ProvideSharedPreferenceFactory
 import iq.alkafeel.uims.database.prefrenceSource.SharedPreferenceStore
 import iq.alkafeel.uims.di.ActivityModule_AccessTokenFactory
 import iq.alkafeel.uims.di.Module_ApiUrlFactory
+import iq.alkafeel.uims.di.Module_NewsUrlFactory
 import iq.alkafeel.uims.domain.usecase.account.LoginUseCase
 import iq.alkafeel.uims.teacher.di.ActivityModule_ProvideRemoteFactory
 import iq.alkafeel.uims.teacher.di.Module_ProvideDatabaseFactory
 import iq.alkafeel.uims.utils.HeadersInterceptor
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Joins the app's objects with the providers its Dagger component calls (the component comes with the start issue). */
 class Wiring {
@@ -33,8 +43,38 @@ class Wiring {
     fun studentRemote() = iq.alkafeel.uims.student.di.ActivityModule_ProvideRemoteFactory.provideRemote(Module_ApiUrlFactory.apiUrl(holder), okHttp(), gson)
     val teacherDb by lazy { Module_ProvideDatabaseFactory.provideDatabase(app) }
     fun teacherRemote() = ActivityModule_ProvideRemoteFactory.provideRemote(Module_ApiUrlFactory.apiUrl(holder), okHttp(), gson)
+    fun news() = NewsRepositoryImpl(
+        Module_ProvideNewsDatabaseFactory.provideNewsDatabase(app),
+        ActivityModule_ProvideNewsRemoteFactory.provideNewsRemote(Module_NewsUrlFactory.newsUrl(holder), okHttp(), gson)
+    )
 
     /** Signs in as AccountViewModel.login does: LoginUseCase, then the session into LoggedUserHolder. */
     fun login(code: String, password: String) = runBlocking { LoginUseCase(accounts()).execute(LoginUseCase.Params(code, password)) }
         .onSuccess { holder.userLoggedIn(it.account, it.accessToken, it.newsUrl, it.apiUrl) }
+}
+
+/** Runs the main looper until done() or 10 s have passed. */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
+
+/** Observes the live data as a screen does until its value is no longer loading; that value. */
+fun <T> LiveData<T>.await(): T? {
+    observeForever {}
+    waitFor { value != null && value !is StatefulResponse.Loading<*> }
+    return value
+}
+
+/**
+ * Robolectric gives each test a new app but keeps static state: forgets what the app's code keeps from
+ * the first app it met (the language preferences, FileProvider's roots), as a test that meets them
+ * must before and after.
+ */
+fun forgetAppCaches() {
+    ConfigurationChanger::class.java.getDeclaredField("sharedPreferences").apply { isAccessible = true }.set(null, null)
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 }
