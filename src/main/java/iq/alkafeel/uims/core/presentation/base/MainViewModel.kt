@@ -2,6 +2,7 @@ package iq.alkafeel.uims.core.presentation.base
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.github.michaelbull.result.andThen
 import com.github.michaelbull.result.onSuccess
 import com.google.firebase.messaging.FirebaseMessaging
@@ -14,6 +15,7 @@ import iq.alkafeel.uims.core.response.StatefulResponse
 import iq.alkafeel.uims.core.utils.LoggedUserHolder
 import iq.alkafeel.uims.database.UimsDatabase
 import iq.alkafeel.uims.domain.model.Account
+import iq.alkafeel.uims.domain.model.Notification
 import iq.alkafeel.uims.domain.response.AuthenticationResponse
 import iq.alkafeel.uims.domain.response.UnreadNotificationResponse
 import iq.alkafeel.uims.domain.usecase.account.GetLocalAccountUseCase
@@ -42,6 +44,12 @@ class MainViewModel @Inject constructor(
 ) : BaseViewModel(application) {
 
     val backstack = Backstack()
+
+    /** A tapped push notification, which the notifications screen opens as if clicked. */
+    var pushedNotification: Notification? = null
+
+    /** True once logout has cleared the session: the main screen then leaves. */
+    val loggedOut = MutableLiveData<Boolean>()
 
     /**
      * Opens the key's screen: alone when it pops all previous ones; in place of an equal key of the
@@ -80,6 +88,7 @@ class MainViewModel @Inject constructor(
             topics.onSuccess { it.forEach { topic -> topic.unsubscribe(); topic.unsubscribeLang() } }
             database.clearAllTables()
             loggedUserHolder.userLoggedOut()
+            loggedOut.postValue(true)
         }
     })
 }

@@ -70,6 +70,10 @@ abstract class NotificationsFragment : Fragment(R.layout.ly_refresh_list) {
             }
         }
         viewModel.load()
+        mainViewModel.pushedNotification?.let {
+            mainViewModel.pushedNotification = null
+            onItemClick(it)
+        }
     }
 
     private fun loadMore() {
