@@ -39,6 +39,8 @@ class LmsServer(
     internal val degreeCards = list("degreeCards")
     internal val studentDegrees = list("studentDegrees")
     internal val attendance = list("attendance")
+    internal val examEntries = list("examEntries")
+    internal val cities = list("cities")
     private val tokens = HashMap<String, JsonObject>()
     private val mails = mutableListOf<Mail>()
     private val copies = mutableListOf<Copy>()

@@ -1276,6 +1276,14 @@ public final class DaggerUimsApplication_HiltComponents_SingletonC extends UimsA
       return injectProfilePreviewViewModel2(iq.alkafeel.uims.student.presentation.profile.ProfilePreviewViewModel_Factory.newInstance(singletonC.account(), activityRetainedCImpl.getStudentBasicInfoUseCaseProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule)));
     }
 
+    private EditInfoViewModel editInfoViewModel() {
+      return injectEditInfoViewModel(iq.alkafeel.uims.student.presentation.profile.EditInfoViewModel_Factory.newInstance(activityRetainedCImpl.editStudentBasicInfoUseCaseProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), savedStateHandle));
+    }
+
+    private AttendanceViewModel attendanceViewModel() {
+      return injectAttendanceViewModel(iq.alkafeel.uims.student.presentation.attendance.AttendanceViewModel_Factory.newInstance(activityRetainedCImpl.saveAttendUseCaseProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule)));
+    }
+
     /**
      * The teacher variant of the local subjects use case sits on subjectsRepositoryImpl(). The
      * student SubjectsViewModel uses the unsuffixed getLocalSubjectsUseCase() instead.

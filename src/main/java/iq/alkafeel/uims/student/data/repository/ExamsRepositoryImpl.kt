@@ -3,6 +3,7 @@ package iq.alkafeel.uims.student.data.repository
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.andThen
 import com.github.michaelbull.result.map
 import iq.alkafeel.uims.data.repository.BaseRepository
 import iq.alkafeel.uims.database.StringListToJsonConvertor
@@ -54,14 +55,9 @@ class ExamsRepositoryImpl @Inject constructor(
     override suspend fun getLocalExams(): Result<List<ExamAndQuestionsAndAnswers>, Error> = Ok(dao.getExams())
 
     override suspend fun getRemoteExam(params: GetRemoteExamUseCase.Params): Result<Exam, Error> {
-        val response = remote.getExam(params.examGuid)
-        // A response without an exam is treated as not found
-        if (response.data?.exam == null) {
-            return Err(Error.NotFoundError)
-        }
-        return responseToResult(response).map {
-            // Cannot throw, because the check above returned early when the exam was null.
-            it.data?.exam!!
+        // A successful response without an exam is treated as not found
+        return responseToResult(remote.getExam(params.examGuid)).andThen { response ->
+            response.data?.exam?.let { Ok(it) } ?: Err(Error.NotFoundError)
         }
     }
 

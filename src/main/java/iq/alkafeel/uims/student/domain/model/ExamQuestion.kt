@@ -91,7 +91,7 @@ data class ExamQuestion(
 
                 // check if the string ends with slash '/'
                 if(i == answerText.length - 1) {
-                    i = answerText.substring(0, answerText.length).lastIndexOf('/', 0)
+                    i = answerText.substring(0, answerText.length - 1).lastIndexOf('/')
                     if(i <= 0) {
                         fileName = answerText
                         return answerText

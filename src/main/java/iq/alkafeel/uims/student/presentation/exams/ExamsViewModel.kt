@@ -41,7 +41,7 @@ class ExamsViewModel @Inject constructor(
 
     override fun refresh(): LiveData<StatefulResponse<List<Exam>>> {
         val data = fetchLiveData(fetchRemote = {
-            getRemoteExamsUseCase.execute(Unit)
+            getRemoteExamsUseCase.execute(Unit).map { data -> data.sortedBy { !it.isActive } }
         })
 
         listLiveData.addSource(data) { listLiveData.value = it }

@@ -61,8 +61,8 @@ class QuestionMultiPreviewFragment : Hilt_QuestionMultiPreviewFragment() {
             adapter.setOnItemClickListener(null)
         } else {
             adapter.setOnItemClickListener {
-                // Ignores positions below zero or above the adapter's item count.
-                if (it < 0 || it > adapter.count) return@setOnItemClickListener
+                // Ignores positions outside the adapter's items.
+                if (it < 0 || it >= adapter.count) return@setOnItemClickListener
 
                 // Toggles rather than sets, so any number of answers can be chosen. The selection
                 // is stored on the answer item itself, and send() reads it back from allData.
@@ -83,7 +83,7 @@ class QuestionMultiPreviewFragment : Hilt_QuestionMultiPreviewFragment() {
                 Toasts.warn(activity, getString(R.string.please_choose_answer))
                 return
             }
-            viewModel.sendSelection(this).observeForever(sendObserver)
+            viewModel.sendSelection(this).observe(viewLifecycleOwner, sendObserver)
         }
     }
 

@@ -5,7 +5,7 @@ import iq.alkafeel.uims.core.presentation.mails.MailFragment as BaseMailFragment
 import java.util.UUID
 
 @AndroidEntryPoint
-public class MailFragment: BaseMailFragment() {
+public class MailFragment: Hilt_MailFragment() {
 
     /**
      * The reply target is read from the view model's mailGuid rather than from the mailGuid

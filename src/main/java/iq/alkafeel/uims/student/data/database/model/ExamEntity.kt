@@ -36,8 +36,7 @@ data class ExamEntity(
 ) {
     companion object {
         /**
-         * Exam's totalDegrees and totalStudentDegrees are not passed, so both stay null on the
-         * entity. Arguments are positional, so their order must match the ExamEntity constructor.
+         * Arguments are positional, so their order must match the ExamEntity constructor.
          */
         fun fromDomainModel(exam: Exam): ExamEntity = ExamEntity(
                 exam.guid,
@@ -58,7 +57,9 @@ data class ExamEntity(
                 exam.isActive,
                 exam.examType,
                 exam.date,
-                exam.showResult
+                exam.showResult,
+                exam.totalDegrees,
+                exam.totalStudentDegrees
             )
     }
 

@@ -41,8 +41,7 @@ data class UiExamQuestion(
 
     companion object {
         /**
-         * Throws NullPointerException when question.answers is null. Callers must pass a question
-         * whose answers list is filled.
+         * A question without an answers list has no answers.
          */
         fun fromDomainModel(
             question: ExamQuestion,
@@ -58,7 +57,7 @@ data class UiExamQuestion(
                 fileUrl = question.fileUrl,
                 questionMark = question.questionMark,
                 questionHint = question.questionHint,
-                answers = question.answers!!.map { answer -> UiExamAnswer.fromDomainModel(answer) },
+                answers = question.answers.orEmpty().map { answer -> UiExamAnswer.fromDomainModel(answer) },
                 studentAnswers = question.studentAnswers,
                 result = question.result,
                 exam = exam,
