@@ -1,0 +1,213 @@
+package iq.alkafeel.uims.student.presentation
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.SavedStateHandle
+import com.github.michaelbull.result.unwrap
+import iq.alkafeel.uims.Wiring
+import iq.alkafeel.uims.await
+import iq.alkafeel.uims.core.data.repository.TopicsRepositoryImpl
+import iq.alkafeel.uims.core.domain.usecase.GetLocalTopicsUseCase
+import iq.alkafeel.uims.core.domain.usecase.UploadUseCase
+import iq.alkafeel.uims.core.presentation.base.MainViewModel
+import iq.alkafeel.uims.core.presentation.base.MainViewModel_Factory
+import iq.alkafeel.uims.core.presentation.mails.MailsWiring
+import iq.alkafeel.uims.core.response.StatefulResponse
+import iq.alkafeel.uims.data.model.ToUploadFile
+import iq.alkafeel.uims.data.repository.MailsRepositoryImpl
+import iq.alkafeel.uims.data.repository.NotificationsRepositoryImpl
+import iq.alkafeel.uims.data.repository.UploadRepositoryImpl
+import iq.alkafeel.uims.di.Module_AccountFactory
+import iq.alkafeel.uims.domain.model.Notification
+import iq.alkafeel.uims.domain.repository.UploadRepository
+import iq.alkafeel.uims.domain.usecase.account.GetLocalAccountUseCase
+import iq.alkafeel.uims.domain.usecase.account.LogoutUseCase
+import iq.alkafeel.uims.domain.usecase.account.RefreshAccountUseCase
+import iq.alkafeel.uims.domain.usecase.account.SendFcmTokenUseCase
+import iq.alkafeel.uims.domain.usecase.mails.SendMailUseCase
+import iq.alkafeel.uims.domain.usecase.notifications.GetRemoteUnreadNotificationsUseCase
+import iq.alkafeel.uims.student.R
+import iq.alkafeel.uims.student.data.repository.AccountRepositoryImpl
+import iq.alkafeel.uims.student.data.repository.AttendanceRepositoryImpl
+import iq.alkafeel.uims.student.data.repository.SendMailDestinationsRepositoryImpl
+import iq.alkafeel.uims.student.data.repository.SubjectsRepositoryImpl
+import iq.alkafeel.uims.student.databinding.EditProfileStudentBinding
+import iq.alkafeel.uims.student.databinding.FragmentExamPreviewBinding
+import iq.alkafeel.uims.student.databinding.FragmentQuestionFilePreviewBinding
+import iq.alkafeel.uims.student.databinding.FragmentQuestionPreviewBinding
+import iq.alkafeel.uims.student.databinding.ItemExamBinding
+import iq.alkafeel.uims.student.databinding.ItemExamQuestionBinding
+import iq.alkafeel.uims.student.databinding.ItemQuestionChoiceBinding
+import iq.alkafeel.uims.student.databinding.MailSendBinding
+import iq.alkafeel.uims.student.databinding.PreviewProfileStudentBinding
+import iq.alkafeel.uims.student.domain.usecase.EditStudentBasicInfoUseCase
+import iq.alkafeel.uims.student.domain.usecase.GetSendMailDestinationsUseCase
+import iq.alkafeel.uims.student.domain.usecase.GetStudentBasicInfoUseCase
+import iq.alkafeel.uims.student.domain.usecase.SaveAttendUseCase
+import iq.alkafeel.uims.student.presentation.attendance.AttendanceViewModel_Factory
+import iq.alkafeel.uims.student.presentation.degrees.DegreesNavigationKey
+import iq.alkafeel.uims.student.presentation.exams.ExamPreviewNavigationKey
+import iq.alkafeel.uims.student.presentation.lectures.LecturesNavigationKey
+import iq.alkafeel.uims.student.presentation.mails.MailNavigationKey
+import iq.alkafeel.uims.student.presentation.mails.MailSendViewModel_Factory
+import iq.alkafeel.uims.student.presentation.mails.SendMailNavigationKey
+import iq.alkafeel.uims.student.presentation.notifications.NotificationsFragment
+import iq.alkafeel.uims.student.presentation.profile.EditBasicInfoNavigationKey
+import iq.alkafeel.uims.student.presentation.profile.EditInfoViewModel_Factory
+import iq.alkafeel.uims.student.presentation.profile.ProfilePreviewViewModel_Factory
+import iq.alkafeel.uims.teacher.data.repository.AttendanceRepositoryImpl as TeacherAttendanceRepositoryImpl
+import iq.alkafeel.uims.teacher.domain.usecase.attendance.GetRemoteAttendanceUseCase
+import java.io.File
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.LmsServer
+
+private const val KEY_TAG = "___SIMPLE_STACK_FRAGMENT_ARGUMENTS_KEY_TAG___"
+private val PROGRAMMING = UUID.fromString("66666666-0000-4000-8000-000000000001")
+private val SECTION_A = UUID.fromString("55555555-0000-4000-8000-000000000001")
+/** A session of Section A's Programming in the weekly schedule. */
+private const val SESSION_TOKEN = "cccccccc-0000-4000-8000-000000000001"
+
+/** The student's mail, notification, profile and attendance screens through their view models, joined as the app's component joins them. */
+@RunWith(RobolectricTestRunner::class)
+class StudentAccountScreensTest {
+    companion object {
+        private val server = LmsServer()
+        @BeforeClass @JvmStatic fun startServer() { server.start() }
+        @AfterClass @JvmStatic fun stopServer() { server.close() }
+    }
+
+    private val w = Wiring().apply { login("S1001", "student123") }
+    private val account get() = Module_AccountFactory.account(w.holder)
+
+    private fun sendScreen(key: SendMailNavigationKey) = MailSendViewModel_Factory.newInstance(
+        UploadUseCase(UploadRepositoryImpl(w.remote(), w.gson), w.app), SendMailUseCase(MailsRepositoryImpl(w.remote(), w.db)),
+        GetSendMailDestinationsUseCase(SendMailDestinationsRepositoryImpl(SubjectsRepositoryImpl(w.studentRemote(), w.studentDb))),
+        w.app, account, SavedStateHandle(mapOf(KEY_TAG to key))
+    )
+
+    @Test
+    fun aMailGoesToTheChosenTeacherWithItsAttachmentAndAReplyToTheSender() {
+        val model = sendScreen(SendMailNavigationKey())
+        val destinations = (model.destinations().await() as StatefulResponse.Success).data
+        assertEquals(listOf("Programming", "Calculus"), destinations.map { it.subjectName })
+        assertEquals(StatefulResponse.Error(w.app.getString(R.string.mail_send_choose_destination)), model.send("Homework", "Done").value)
+        model.destination = destinations.last()
+        model.attachment = ToUploadFile(File.createTempFile("homework", ".txt").apply { writeText("x = 1") }, "homework.txt", "text/plain", UploadRepository.UploadType.Mails)
+        assertEquals(StatefulResponse.Success(Unit), model.send("Homework", "Done").await())
+        assertEquals(100, model.uploadProgress.value)
+
+        val welcome = MailsWiring(w).remoteBox(sent = false).single { it.title == "Welcome" }
+        assertEquals(StatefulResponse.Success(Unit), sendScreen(SendMailNavigationKey(welcome.guid)).send("Thanks", "Thank you").await())
+
+        w.login("T2001", "teacher123")
+        val inbox = MailsWiring(w).remoteBox(sent = false)
+        val homework = inbox.single { it.title == "Homework" }
+        assertEquals(listOf("Ali Hassan", "Calculus"), listOf(homework.fromName, homework.subjectName))
+        val file = w.okHttp().newCall(Request.Builder().url(homework.attachment!!.attachedFileURL!!).build()).execute()
+        assertEquals("x = 1", file.body!!.string())
+        assertEquals(welcome.guid, inbox.single { it.title == "Thanks" }.replyOnGuid)
+    }
+
+    private fun mainViewModel(): MainViewModel {
+        val accounts = w.accounts()
+        return MainViewModel_Factory.newInstance(
+            w.app, account, GetLocalAccountUseCase(accounts), LogoutUseCase(accounts),
+            GetRemoteUnreadNotificationsUseCase(NotificationsRepositoryImpl(w.remote(), w.db)), RefreshAccountUseCase(accounts),
+            SendFcmTokenUseCase(accounts), w.holder, GetLocalTopicsUseCase(TopicsRepositoryImpl(w.db)), w.db
+        )
+    }
+
+    @Test
+    fun aTappedNotificationOpensTheScreenOfItsKind() {
+        val main = mainViewModel()
+        val screen = NotificationsFragment()
+        // what activityViewModels() gives the screen once the student's activity hosts it
+        iq.alkafeel.uims.core.presentation.notifications.NotificationsFragment::class.java.getDeclaredField("mainViewModel\$delegate")
+            .apply { isAccessible = true }.set(screen, lazyOf(main))
+        val source = UUID.randomUUID()
+        fun tap(type: Int): Any {
+            screen.onItemClick(Notification(UUID.randomUUID(), source, "Sara Kareem", type, "Title", "Programming", null, null, LocalDateTime.now(), false, null))
+            return main.backstack.top()
+        }
+        val mail = tap(Notification.TYPE_NEW_MAIL) as MailNavigationKey
+        assertEquals(listOf<Any>(source, false), listOf(mail.guid, mail.sent))
+        assertEquals(source, (tap(Notification.TYPE_DEGREES_DONE) as DegreesNavigationKey).subjectGuid)
+        val lectures = tap(Notification.TYPE_LECTURE) as LecturesNavigationKey
+        assertEquals(listOf<Any>("Programming", source), listOf(lectures.title, lectures.subjectGuid))
+        assertEquals(source, (tap(Notification.TYPE_NEW_EXAM) as ExamPreviewNavigationKey).examGuid)
+        assertEquals(ExamPreviewNavigationKey::class.java, tap(Notification.TYPE_EXAM_RESULT).javaClass)
+        val before = main.backstack.history
+        tap(Notification.TYPE_NEW_GROUP_MESSAGES)
+        assertEquals(before, main.backstack.history)
+    }
+
+    @Test
+    fun basicInfoIsShownAndEditedWithANewImage() {
+        val accounts = AccountRepositoryImpl(w.studentRemote())
+        val profile = ProfilePreviewViewModel_Factory.newInstance(account, GetStudentBasicInfoUseCase(accounts), w.app)
+        val info = (profile.load().await() as StatefulResponse.Success).data
+        assertEquals(listOf("S1001", "Ali Hassan", "Section A", false), info.studentInfo.run { listOf(studentCode, studentFullName, sectionName, isModifiedByStudent) })
+
+        val edit = EditInfoViewModel_Factory.newInstance(EditStudentBasicInfoUseCase(accounts), w.app, SavedStateHandle(mapOf(KEY_TAG to EditBasicInfoNavigationKey(info))))
+        assertEquals(StatefulResponse.Error(w.app.getString(R.string.profile_fill_basic_info)), edit.save().value)
+        assertEquals(listOf("Iraq", "Jordan"), edit.countries.map { it.country })
+        edit.currentCity = edit.cities(edit.countries[0].countryGuid).single { it.city == "Karbala" }
+        edit.birthCity = edit.cities(edit.countries[1].countryGuid).single()
+        edit.birthDate = LocalDate.of(2004, 5, 1)
+        val image = File.createTempFile("photo", ".png")
+        image.writeBytes(ByteArray(info.maxUploadImageFileSize.toInt() + 1))
+        assertEquals(w.app.getString(R.string.profile_image_too_large), edit.setImage(image, "image/png"))
+        image.writeBytes(byteArrayOf(1, 2, 3))
+        assertEquals(w.app.getString(R.string.profile_image_type_not_allowed), edit.setImage(image, "image/gif"))
+        assertNull(edit.setImage(image, "image/png"))
+        assertEquals(StatefulResponse.Success(Unit), edit.save().await())
+        assertEquals(100, edit.uploadProgress.value)
+
+        val saved = (profile.load().await() as StatefulResponse.Success).data.studentInfo
+        assertEquals(listOf("Karbala", "Iraq", "Amman", "Jordan", true), saved.run { listOf(cityNowText, countryNowText, cityPermanentText, countryPermanentText, isModifiedByStudent) })
+        assertEquals(LocalDate.of(2004, 5, 1).atStartOfDay(), saved.studentDateOfBirth)
+        val photo = w.okHttp().newCall(Request.Builder().url(saved.studentPhotoUrl!!).build()).execute()
+        assertEquals(listOf<Byte>(1, 2, 3), photo.body!!.bytes().toList())
+    }
+
+    @Test
+    fun attendanceIsRecordedWithASessionTokenOfTheStudentsSection() {
+        val attend = { AttendanceViewModel_Factory.newInstance(SaveAttendUseCase(AttendanceRepositoryImpl(w.studentRemote())), w.app).attend(SESSION_TOKEN).await() }
+        assertEquals(StatefulResponse.Success(Unit), attend())
+        w.login("S1003", "s1003pass")
+        assertEquals(w.app.getString(R.string.attendance_unknown_token), (attend() as StatefulResponse.Bad).message)
+
+        w.login("T2001", "teacher123")
+        val day = runBlocking {
+            GetRemoteAttendanceUseCase(TeacherAttendanceRepositoryImpl(w.teacherRemote(), w.teacherDb))
+                .execute(GetRemoteAttendanceUseCase.Params(PROGRAMMING, SECTION_A, LocalDate.now())).unwrap()
+        }
+        assertEquals(0.0, day.single { it.studentName == "Ali Hassan" }.hoursCount)
+    }
+
+    @Test
+    fun layoutsBindWithTheirBindings() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(w.app, iq.alkafeel.uims.R.style.AppTheme))
+        listOf(
+            { EditProfileStudentBinding.inflate(inflater) }, { FragmentExamPreviewBinding.inflate(inflater) },
+            { FragmentQuestionFilePreviewBinding.inflate(inflater) }, { FragmentQuestionPreviewBinding.inflate(inflater) },
+            { ItemExamBinding.inflate(inflater) }, { ItemExamQuestionBinding.inflate(inflater) }, { ItemQuestionChoiceBinding.inflate(inflater) },
+            { MailSendBinding.inflate(inflater) }, { PreviewProfileStudentBinding.inflate(inflater) }
+        ).forEach { it() }
+        val attendance = inflater.inflate(R.layout.record_attendance, null)
+        listOf(R.id.token, R.id.submit, R.id.progressBar).forEach { assertNotNull(attendance.findViewById<View>(it)) }
+    }
+}
