@@ -925,6 +925,22 @@ public final class DaggerUimsApplication_HiltComponents_SingletonC extends UimsA
       return new iq.alkafeel.uims.teacher.domain.usecase.GetRemoteStudentsUseCase(activityRetainedCImpl.studentsRepositoryImpl());
     }
 
+    private AddExamViewModel addExamViewModel() {
+      return injectAddExamViewModel(iq.alkafeel.uims.teacher.presentation.exams.save.AddExamViewModel_Factory.newInstance(getRemoteSubjectsUseCase(), getRemoteStudentsUseCase(), new iq.alkafeel.uims.teacher.domain.usecase.exams.AddExamUseCase(activityRetainedCImpl.examsRepositoryImpl()), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), savedStateHandle));
+    }
+
+    private AddQuestionViewModel addQuestionViewModel() {
+      return injectAddQuestionViewModel(iq.alkafeel.uims.teacher.presentation.exams.save.AddQuestionViewModel_Factory.newInstance(new iq.alkafeel.uims.teacher.domain.usecase.exams.GetLocalQuestionUseCase(activityRetainedCImpl.examsRepositoryImpl()), getLocalExamUseCase(), new iq.alkafeel.uims.teacher.domain.usecase.exams.AddQuestionUseCase(activityRetainedCImpl.examsRepositoryImpl()), activityRetainedCImpl.getByModelDownloadStateUseCaseProvider.get(), activityRetainedCImpl.uploadUseCaseProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), savedStateHandle));
+    }
+
+    private EditExamStudentsViewModel editExamStudentsViewModel() {
+      return injectEditExamStudentsViewModel(iq.alkafeel.uims.teacher.presentation.exams.save.EditExamStudentsViewModel_Factory.newInstance(getRemoteStudentsUseCase(), new iq.alkafeel.uims.teacher.domain.usecase.exams.EditExamStudentsUseCase(activityRetainedCImpl.examsRepositoryImpl()), new iq.alkafeel.uims.teacher.domain.usecase.exams.GetRemoteExamStudentsUseCase(activityRetainedCImpl.examsRepositoryImpl()), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), savedStateHandle));
+    }
+
+    private EditExamViewModel editExamViewModel() {
+      return injectEditExamViewModel(iq.alkafeel.uims.teacher.presentation.exams.save.EditExamViewModel_Factory.newInstance(getLocalExamUseCase(), new iq.alkafeel.uims.teacher.domain.usecase.exams.EditExamUseCase(activityRetainedCImpl.examsRepositoryImpl()), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), savedStateHandle));
+    }
+
     private GetRemoteQuestionsUseCase getRemoteQuestionsUseCase() {
       return new GetRemoteQuestionsUseCase(activityRetainedCImpl.examsRepositoryImpl());
     }

@@ -149,7 +149,7 @@ class TeacherExamsTest {
         val local = GetLocalStudentExamUseCase(exams).execute(GetLocalStudentExamUseCase.Params(QUIZ_0, ALI)).unwrap()
         assertEquals(listOf("string"), local.examQuestions!![1].studentAnswers!!.map { it.answerText })
         val file = GetLocalStudentQuestionUseCase(exams).execute(GetLocalStudentQuestionUseCase.Params(FILE_QUESTION, ALI)).unwrap()
-        assertEquals(listOf("solution.txt"), file.studentAnswers!!.map { it.answerText })
+        assertEquals(listOf("solution.txt"), file.studentAnswers!!.map { it.toFileName() })
 
         val grade = { degree: Double -> AddQuestionDegreeUseCase.Params(QUIZ_0, FILE_QUESTION, ALI, degree, "Good") }
         assertEquals(Err(Error.NetworkError.StateError(4)), AddQuestionDegreeUseCase(exams).execute(grade(5.5)))

@@ -204,6 +204,7 @@ class ExamsViewModel @Inject constructor(
                     is StatefulResponse.Loading -> {
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -325,6 +326,7 @@ class ExamsViewModel @Inject constructor(
                     then(StatefulResponse.Loading(final))
 
                 }
+                else -> {}
             }
         }
     }

@@ -129,7 +129,7 @@ class ReExamViewModel @Inject constructor(
                         startDate = startDate,
                         endDate = endDate,
                         sectionGuid = section.guid,
-                        students = students
+                        studentGuids = students
                     )
                 )
             }

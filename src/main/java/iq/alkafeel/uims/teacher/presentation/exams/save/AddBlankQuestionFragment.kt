@@ -12,7 +12,7 @@ import iq.alkafeel.uims.teacher.databinding.FragmentAddQuestionBlankBinding
 import iq.alkafeel.uims.teacher.presentation.exams.UiExamQuestion
 
 @AndroidEntryPoint
-class AddBlankQuestionFragment : AddQuestionFragment() {
+class AddBlankQuestionFragment : Hilt_AddBlankQuestionFragment() {
     /**
      * Assigned in createContent. populateData and send read it, so calling either before the
      * content view exists throws UninitializedPropertyAccessException.
@@ -93,11 +93,11 @@ class AddBlankQuestionFragment : AddQuestionFragment() {
             return
         }
         viewModel.send (
-            question = _binding.question.text!!.toString(),
+            name = _binding.question.text!!.toString(),
             degree = _binding.degree.text!!.toString().toDouble(),
             hint = _binding.hint.text?.toString(),
-            correctAns = listOf(_binding2.correctAnswer.text?.toString() ?:""),
-            otherAns = listOf(),
+            correctAnswers = listOf(_binding2.correctAnswer.text?.toString() ?:""),
+            answers = listOf(),
             _binding.showAttachment.isChecked
         ).observeForever(
             sendObserver

@@ -75,8 +75,8 @@ class AddExamViewModel @Inject constructor(
 				allStages.value = it.data.sections.map {
 					UiStage(
 							guid = it.stageGuid,
-							name = it.stageName,
-							studyTime = it.studyName,
+							stageName = it.stageName,
+							studyName = it.studyName,
 							departmentGuid = it.departmentGuid
 					)
 				}.toHashSet().toList()
@@ -110,8 +110,8 @@ class AddExamViewModel @Inject constructor(
 								?.map {
 									UiStage(
 											guid = it.stageGuid,
-											name = it.stageName,
-											studyTime = it.studyName,
+											stageName = it.stageName,
+											studyName = it.studyName,
 											departmentGuid = it.departmentGuid
 									)
 								}
@@ -158,8 +158,8 @@ class AddExamViewModel @Inject constructor(
 				allStages.value = it.data.sections.map {
 					UiStage(
 							guid = it.stageGuid,
-							name = it.stageName,
-							studyTime = it.studyName,
+							stageName = it.stageName,
+							studyName = it.studyName,
 							departmentGuid = it.departmentGuid
 					)
 				}.toHashSet().toList()
@@ -185,13 +185,13 @@ class AddExamViewModel @Inject constructor(
 			{
 				addExamUseCase.execute(
 						AddExamUseCase.Params(
-								examTitle = title,
-								examDetail = detail,
+								title = title,
+								description = detail,
 								startDate = startDate,
 								endDate = endDate,
 								subjectGuid = subject.subjectGuid,
 								sectionGuid = section.guid,
-								studentsGuid = students,
+								studentGuids = students,
 								examType = type
 						)
 				)

@@ -18,7 +18,7 @@ import iq.alkafeel.uims.teacher.presentation.exams.UiExamQuestion
  * attachment toggle are sent.
  */
 @AndroidEntryPoint
-class AddFileQuestionFragment : AddQuestionBaseFragment<FragmentAddQuestionBinding>() {
+class AddFileQuestionFragment : Hilt_AddFileQuestionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding.question.addTextChangedListener(object : TextWatcher {
@@ -84,6 +84,6 @@ class AddFileQuestionFragment : AddQuestionBaseFragment<FragmentAddQuestionBindi
             correctAnswers = listOf(),
             answers = listOf(),
             showAttachedFileEnabled = _binding.showAttachment.isChecked
-        )
+        ).observe(viewLifecycleOwner, sendObserver)
     }
 }

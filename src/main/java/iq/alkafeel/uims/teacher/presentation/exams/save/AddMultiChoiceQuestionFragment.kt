@@ -52,7 +52,7 @@ class AddMultiChoiceQuestionFragment : Hilt_AddMultiChoiceQuestionFragment() {
         // When a row is recycled while its field or this view has focus, focus is cleared and the
         // keyboard hidden so input is not left on a detached field.
         recyclerView.setRecyclerListener {
-            if (it is AddSingleChoiceQuestionFragment.Adapter.ViewHolder) {
+            if (it is Adapter.ViewHolder) {
                 // Clear the focus from any EditText within the ViewHolder
                 if (view.hasFocus() || it._binding.text.hasFocus()) {
                     it._binding.text.clearFocus()
@@ -211,16 +211,16 @@ class AddMultiChoiceQuestionFragment : Hilt_AddMultiChoiceQuestionFragment() {
             // Correct choices are the checked items; every other item in the list is sent as a
             // wrong choice.
             viewModel.send(
-                title = this.question.text!!.toString(),
+                name = this.question.text!!.toString(),
                 degree = this.degree.text!!.toString().toDouble(),
                 hint = this.hint.text?.toString(),
-                correctChoices = adapter.selectedItems.map { it.questionAnswer },
-                wrongChoices = adapter.allData.filter {
+                correctAnswers = adapter.selectedItems.map { it.questionAnswer },
+                answers = adapter.allData.filter {
                     !adapter.selectedItems.contains(
                         it
                     )
                 }.map { it.questionAnswer },
-                showAtts = this.showAttachment.isChecked
+                showAttachedFileEnabled = this.showAttachment.isChecked
             ).observeForever(sendObserver)
         }
     }

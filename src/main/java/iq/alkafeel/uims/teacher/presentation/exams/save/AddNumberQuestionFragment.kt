@@ -19,7 +19,7 @@ import iq.alkafeel.uims.teacher.presentation.exams.UiExamQuestion
  * Number question: it reuses the fill-in-the-blank layout for one correct-answer field.
  */
 @AndroidEntryPoint
-class AddNumberQuestionFragment : AddQuestionBaseFragment<FragmentAddQuestionBinding>() {
+class AddNumberQuestionFragment : Hilt_AddNumberQuestionFragment() {
     lateinit var _binding2: FragmentAddQuestionBlankBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -60,7 +60,7 @@ class AddNumberQuestionFragment : AddQuestionBaseFragment<FragmentAddQuestionBin
     override fun createContent(container: FrameLayout): View {
         _binding2 = FragmentAddQuestionBlankBinding.inflate(layoutInflater, container, false)
         _binding2.correctAnswer.maxLines = 1
-        _binding2.correctAnswer.lines = 1
+        _binding2.correctAnswer.setLines(1)
         _binding2.correctAnswer.isSingleLine = true
         _binding2.correctAnswer.inputType =
             InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED

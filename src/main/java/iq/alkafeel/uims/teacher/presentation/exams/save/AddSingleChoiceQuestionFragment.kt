@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job
 import java.util.UUID
 
 @AndroidEntryPoint
-class AddSingleChoiceQuestionFragment: Hilt_AddSingleChoiceQuestionFragment<SingleChoiceQuestionSave>() {
+class AddSingleChoiceQuestionFragment: Hilt_AddSingleChoiceQuestionFragment() {
 
     lateinit var adapter: Adapter
     lateinit var recyclerView: RecyclerView
@@ -135,7 +135,7 @@ class AddSingleChoiceQuestionFragment: Hilt_AddSingleChoiceQuestionFragment<Sing
         }
     }
 
-    override fun send(question: UiExamQuestion?) {
+    override fun send(question: UiExamQuestion) {
         super.send(question)
         with(_binding){
             // The text watchers only show field errors and never block sending, so the same checks
@@ -172,12 +172,12 @@ class AddSingleChoiceQuestionFragment: Hilt_AddSingleChoiceQuestionFragment<Sing
             // There is exactly one correct choice, and every other row becomes a wrong choice,
             // trimmed.
             viewModel.send(
-                question = this.question.text!!.toString(),
-                score = degree.text!!.toString().toDouble(),
+                name = this.question.text!!.toString(),
+                degree = degree.text!!.toString().toDouble(),
                 hint = hint.text?.toString(),
-                correctChoices = listOf(adapter.selectedItem!!.questionAnswer ?: ""),
-                wrongChoices = adapter.getAllData().filter { it != adapter.selectedItem }.map { it.questionAnswer?.trim() ?: "" },
-                showAttachment = showAttachment.isChecked
+                correctAnswers = listOf(adapter.selectedItem!!.questionAnswer ?: ""),
+                answers = adapter.getAllData().filter { it != adapter.selectedItem }.map { it.questionAnswer?.trim() ?: "" },
+                showAttachedFileEnabled = showAttachment.isChecked
             ).observeForever(sendObserver)
         }
     }

@@ -45,7 +45,7 @@ class EditExamStudentsViewModel @Inject constructor(
     fun send(students: List<UUID>) = fetchLiveData(fetchRemote = {
         editExamUseCase.execute(
             EditExamStudentsUseCase.Params(
-                exam = examGuid, subject = subjectGuid, section = sectionGuid,
+                examGuid = examGuid, subjectGuid = subjectGuid, sectionGuid = sectionGuid,
                 students = students
             )
         )
@@ -75,8 +75,8 @@ class EditExamStudentsViewModel @Inject constructor(
         val data = fetchLiveData(fetchRemote = {
             getRemoteStudentsUseCase.execute(
                 GetRemoteStudentsUseCase.Params(
-                    sectionHash = sectionGuid,
-                    subjectHash = subjectGuid
+                    sectionGuid = sectionGuid,
+                    subjectGuid = subjectGuid
                 )
             ).map { students -> students.map { ExamStudent.fromStudent(it, examGuid) } }
         })

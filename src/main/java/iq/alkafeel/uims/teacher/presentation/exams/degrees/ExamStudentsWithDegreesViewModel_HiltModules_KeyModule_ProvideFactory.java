@@ -1,0 +1,23 @@
+package iq.alkafeel.uims.teacher.presentation.exams.degrees;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ExamStudentsWithDegreesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ExamStudentsWithDegreesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ExamStudentsWithDegreesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ExamStudentsWithDegreesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExamStudentsWithDegreesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,23 @@
+package iq.alkafeel.uims.teacher.presentation.exams.degrees;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ExtraDegreesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ExtraDegreesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ExtraDegreesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ExtraDegreesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExtraDegreesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

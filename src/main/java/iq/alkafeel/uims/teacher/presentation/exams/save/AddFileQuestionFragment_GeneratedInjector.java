@@ -1,0 +1,11 @@
+package iq.alkafeel.uims.teacher.presentation.exams.save;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AddFileQuestionFragment_GeneratedInjector {
+  void injectAddFileQuestionFragment(AddFileQuestionFragment addFileQuestionFragment);
+}

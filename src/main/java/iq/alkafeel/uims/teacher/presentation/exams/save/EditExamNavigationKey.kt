@@ -1,0 +1,20 @@
+package iq.alkafeel.uims.teacher.presentation.exams.save
+
+import androidx.fragment.app.Fragment
+import iq.alkafeel.uims.core.presentation.BaseNavigationKey
+import iq.alkafeel.uims.teacher.R
+import java.util.UUID
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Edits an exam's title, details, dates, state and type.
+ */
+@Parcelize
+class EditExamNavigationKey(val examGuid: UUID, val sectionGuid: UUID, val subjectGuid: UUID) : BaseNavigationKey(true) {
+
+    override fun instantiateFragment(): Fragment = EditExamFragment()
+
+    override val title: String? get() = null
+
+    override val titleRes: Int get() = R.string.edit_exam
+}
