@@ -2,15 +2,14 @@ package iq.alkafeel.uims.teacher.presentation.exams.degrees
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.onSuccess
 import iq.alkafeel.uims.core.presentation.base.BaseListViewModel
 import iq.alkafeel.uims.core.response.StatefulResponse
 import iq.alkafeel.uims.core.utils.FileOpenUtils
 import iq.alkafeel.uims.domain.Error
-import iq.alkafeel.uims.teacher.R
 import iq.alkafeel.uims.teacher.domain.model.Exam
 import iq.alkafeel.uims.teacher.domain.model.StudentExamDegree
 import iq.alkafeel.uims.teacher.domain.usecase.exams.AutoGradeAnswersUseCase
@@ -43,7 +42,7 @@ class ExamStudentsWithDegreesViewModel @Inject constructor(
 
     val examGuid: UUID = navigationKey.examGuid
 
-    val exam = MediatorLiveData<Exam>()
+    val exam = MutableLiveData<Exam>()
 
     /** Counted over all the students, whatever the search. */
     val counts = MutableLiveData<Counts>()
@@ -101,16 +100,15 @@ class ExamStudentsWithDegreesViewModel @Inject constructor(
 
     /** The exam, from the server, else as stored. */
     fun loadExam(): LiveData<StatefulResponse<Exam>> = fetchLiveData(
-        { getRemoteExamUseCase.execute(GetRemoteExamUseCase.Params(examGuid)) },
-        { getLocalExamUseCase.execute(GetLocalExamUseCase.Params(examGuid)) },
+        { getRemoteExamUseCase.execute(GetRemoteExamUseCase.Params(examGuid)).onSuccess { exam.postValue(it) } },
+        { getLocalExamUseCase.execute(GetLocalExamUseCase.Params(examGuid)).onSuccess { exam.postValue(it) } },
         FETCH_REMOTE_OTHERWISE_LOCAL
-    ).also { data -> exam.addSource(data) { response -> response.get()?.let { exam.value = it } } }
-
-    /** The server grades the answers it can; not while the exam runs (state 2). */
-    fun autoGrade(): LiveData<StatefulResponse<Unit>> = fetchLiveData(
-        { autoGradeAnswersUseCase.execute(AutoGradeAnswersUseCase.Params(examGuid)) },
-        networkErrorMapper = { i18n(if (it.state == 2) R.string.exam_modify_exam_is_active else R.string.network_operation_failed) }
     )
+
+    /** The server grades the answers it can. */
+    fun autoGrade(): LiveData<StatefulResponse<Unit>> = fetchLiveData({
+        autoGradeAnswersUseCase.execute(AutoGradeAnswersUseCase.Params(examGuid))
+    })
 
     /** The results sheet, named after the exam. */
     fun exportToExcel(): LiveData<StatefulResponse<File>> = fetchLiveData({

@@ -49,6 +49,9 @@ class AddQuestionViewModel @Inject constructor(
     var selectedFile: File? = null
     var selectedMimeType: String? = null
 
+    /** The question as loaded. */
+    private var question: UiExamQuestion? = null
+
     /**
      * The exam's question being edited, or a blank one of the key's type, with the exam (stored by the questions
      * screen) and the download state of its file.
@@ -66,7 +69,7 @@ class AddQuestionViewModel @Inject constructor(
         val download = question.fileUrl?.let {
             getDownloadStateUseCase.execute(GetByModelDownloadStateUseCase.Params(question.guid, it, DownloadableItem.Models.EXAMS)).get()
         }
-        Ok(UiExamQuestion.fromDomainModel(question, exam, download))
+        Ok(UiExamQuestion.fromDomainModel(question, exam, download).also { this.question = it })
     }, fetchStrategy = FETCH_LOCAL_ONLY).also { data -> itemLiveData.addSource(data) { itemLiveData.value = it } }
 
     /**
@@ -79,7 +82,7 @@ class AddQuestionViewModel @Inject constructor(
         showAttachedFileEnabled: Boolean
     ): LiveData<StatefulResponse<Unit>> = fetchLiveData({
         val file = selectedFile
-        val fileName = if (file == null) itemLiveData.value?.get()?.fileName else {
+        val fileName = if (file == null) question?.fileName else {
             val upload = ToUploadFile(file, file.name, selectedMimeType ?: "*/*", UploadRepository.UploadType.Exams)
             when (val result = uploadUseCase.execute(UploadUseCase.Params(UUID.randomUUID(), upload))) {
                 is Ok -> result.value.fileName
