@@ -61,6 +61,7 @@ class UimsApplication : Hilt_UimsApplication() {
         // early callers may not see a logged-in user yet.
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
+            setDownloadClient()
             try {
                 val prefs = getSharedPreferences("prefs", MODE_PRIVATE)
                 val accountJson = prefs.getString("account", null)
@@ -94,50 +95,12 @@ class UimsApplication : Hilt_UimsApplication() {
                     apiUrl
                 )
 
-                HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
-                // The token is captured once here. Every download request carries this value, even
-                // if the token changes later in the session.
-                val okHttpClient = OkHttpClient.Builder()
-                    .connectTimeout(10, TimeUnit.SECONDS)
-                    .addInterceptor { chain ->
-                        val newRequest: Request =
-                            chain.request().newBuilder().header("Authorization", "Bearer $token")
-                                .build()
-                        chain.proceed(newRequest)
-                    }
-                    .readTimeout(30, TimeUnit.SECONDS)
-                    .writeTimeout(30, TimeUnit.SECONDS)
-
-                // The custom TLS factory is used only below API 25 or from API 31 up; other
-                // versions keep OkHttp's default. If the factory fails to build, the client still
-                // works with the default.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1 || Build.VERSION.SDK_INT >= 31)
-                    try {
-                        val sslSocketFactory = TLSSocketFactory()
-                        if (sslSocketFactory.trustManager != null) {
-                            okHttpClient.sslSocketFactory(sslSocketFactory, sslSocketFactory.trustManager!!)
-                        }
-                    } catch (exc: GeneralSecurityException) {
-                        exc.printStackTrace()
-                    }
-
-                // This is reached only when a stored session was restored, so the authorized
-                // download client exists only in that case.
-                OkDownload.setSingletonInstance(
-                    OkDownload.Builder(this@UimsApplication)
-                        .connectionFactory(
-                                DownloadOkHttp3Connection.Factory().setBuilder(okHttpClient) as DownloadConnection.Factory?
-                        )
-                        .build()
-                )
-
                 // Crash reports are tagged with the account code and guid.
                 FirebaseCrashlytics.getInstance().setUserId(account.code)
                 FirebaseCrashlytics.getInstance()
                     .setCustomKey("guid", account.guid.toString())
             } catch (exc: Exception) {
-                // Steps done before a failure are not undone. For example, the user can be logged
-                // in without the download client being set.
+                // Steps done before a failure are not undone.
                 exc.printStackTrace()
             }
 
@@ -145,6 +108,52 @@ class UimsApplication : Hilt_UimsApplication() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannels()
+        }
+    }
+
+    /**
+     * The download client, set before the stored session is read, so it serves a session restored
+     * at launch and one signed in later alike.
+     */
+    private fun setDownloadClient() {
+        try {
+            HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
+            // The token is read at each request, so a session signed in after launch is
+            // carried too.
+            val okHttpClient = OkHttpClient.Builder()
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .addInterceptor { chain ->
+                    val newRequest: Request = chain.request().newBuilder().apply {
+                        loggedUserHolder.accessToken?.let { header("Authorization", "Bearer $it") }
+                    }.build()
+                    chain.proceed(newRequest)
+                }
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+
+            // The custom TLS factory is used only below API 25 or from API 31 up; other
+            // versions keep OkHttp's default. If the factory fails to build, the client still
+            // works with the default.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1 || Build.VERSION.SDK_INT >= 31)
+                try {
+                    val sslSocketFactory = TLSSocketFactory()
+                    if (sslSocketFactory.trustManager != null) {
+                        okHttpClient.sslSocketFactory(sslSocketFactory, sslSocketFactory.trustManager!!)
+                    }
+                } catch (exc: GeneralSecurityException) {
+                    exc.printStackTrace()
+                }
+
+            // OkDownload takes its client once, before its first download.
+            OkDownload.setSingletonInstance(
+                OkDownload.Builder(this@UimsApplication)
+                    .connectionFactory(
+                            DownloadOkHttp3Connection.Factory().setBuilder(okHttpClient) as DownloadConnection.Factory?
+                    )
+                    .build()
+            )
+        } catch (exc: Exception) {
+            exc.printStackTrace()
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
@@ -45,6 +46,10 @@ abstract class BaseMainActivity : AppCompatActivity(), AppBar.PopupInteractionsL
 
     /** Clears what the role keeps of its own, on logout. */
     abstract fun clearRoleData()
+
+    /** A menu entry: the screen's title and its key. */
+    protected fun item(@StringRes title: Int, key: () -> BaseNavigationKey) =
+        MenuItem(title, getString(title), R.drawable.ic_menu_screen) to key
 
     lateinit var appBar: AppBar
     private lateinit var drawer: DrawerLayout
