@@ -925,6 +925,34 @@ public final class DaggerUimsApplication_HiltComponents_SingletonC extends UimsA
       return new iq.alkafeel.uims.teacher.domain.usecase.GetRemoteStudentsUseCase(activityRetainedCImpl.studentsRepositoryImpl());
     }
 
+    private AddDegreeCardViewModel addDegreeCardViewModel() {
+      return injectAddDegreeCardViewModel(iq.alkafeel.uims.teacher.presentation.degrees.AddDegreeCardViewModel_Factory.newInstance(new iq.alkafeel.uims.teacher.domain.usecase.degrees.AddRemoteDegreesCardUseCase(activityRetainedCImpl.degreesRepositoryImpl()), getRemoteSubjectsUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), savedStateHandle));
+    }
+
+    private AddLectureViewModel addLectureViewModel() {
+      return injectAddLectureViewModel(iq.alkafeel.uims.teacher.presentation.lectures.AddLectureViewModel_Factory.newInstance(activityRetainedCImpl.uploadUseCaseProvider.get(), new iq.alkafeel.uims.teacher.domain.usecase.lectures.AddLectureUseCase(activityRetainedCImpl.lecturesRepositoryImpl()), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), savedStateHandle));
+    }
+
+    private AttendanceSectionsViewModel attendanceSectionsViewModel() {
+      return injectAttendanceSectionsViewModel(iq.alkafeel.uims.teacher.presentation.attendance.AttendanceSectionsViewModel_Factory.newInstance(getRemoteSubjectsUseCase(), new iq.alkafeel.uims.teacher.domain.usecase.GetLocalAllSectionsUseCase(activityRetainedCImpl.sectionsRepositoryImpl()), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), savedStateHandle));
+    }
+
+    private iq.alkafeel.uims.teacher.presentation.attendance.AttendanceViewModel attendanceViewModel2() {
+      return injectAttendanceViewModel2(iq.alkafeel.uims.teacher.presentation.attendance.AttendanceViewModel_Factory.newInstance(new iq.alkafeel.uims.teacher.domain.usecase.attendance.GetRemoteAttendanceUseCase(activityRetainedCImpl.attendanceRepositoryImpl2()), new iq.alkafeel.uims.teacher.domain.usecase.attendance.GetLocalAttendanceUseCase(activityRetainedCImpl.attendanceRepositoryImpl2()), new iq.alkafeel.uims.teacher.domain.usecase.attendance.SaveAttendanceUseCase(activityRetainedCImpl.attendanceRepositoryImpl2()), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), savedStateHandle));
+    }
+
+    private iq.alkafeel.uims.teacher.presentation.dashboard.DashboardViewModel dashboardViewModel2() {
+      return injectDashboardViewModel2(iq.alkafeel.uims.teacher.presentation.dashboard.DashboardViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), activityRetainedCImpl.getDashboardItemsUseCaseProvider2.get(), activityRetainedCImpl.getRemoteNewsListUseCaseProvider.get(), saveGuidSeenUseCaseProvider.get()));
+    }
+
+    private DegreesCardsViewModel degreesCardsViewModel() {
+      return injectDegreesCardsViewModel(iq.alkafeel.uims.teacher.presentation.degrees.DegreesCardsViewModel_Factory.newInstance(new iq.alkafeel.uims.teacher.domain.usecase.degrees.GetRemoteDegreeCardsUseCase(activityRetainedCImpl.degreesRepositoryImpl()), new iq.alkafeel.uims.teacher.domain.usecase.degrees.GetLocalDegreeCardsUseCase(activityRetainedCImpl.degreesRepositoryImpl()), getRemoteSubjectsUseCase(), new iq.alkafeel.uims.teacher.domain.usecase.degrees.DeleteDegreesCardUseCase(activityRetainedCImpl.degreesRepositoryImpl()), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), savedStateHandle));
+    }
+
+    private iq.alkafeel.uims.teacher.presentation.degrees.DegreesViewModel degreesViewModel2() {
+      return injectDegreesViewModel2(iq.alkafeel.uims.teacher.presentation.degrees.DegreesViewModel_Factory.newInstance(new iq.alkafeel.uims.teacher.domain.usecase.degrees.GetRemoteDegreesUseCase(activityRetainedCImpl.degreesRepositoryImpl()), new iq.alkafeel.uims.teacher.domain.usecase.degrees.GetLocalDegreesUseCase(activityRetainedCImpl.degreesRepositoryImpl()), new iq.alkafeel.uims.teacher.domain.usecase.degrees.SetDegreesDoneUseCase(activityRetainedCImpl.degreesRepositoryImpl()), new iq.alkafeel.uims.teacher.domain.usecase.degrees.SetRemoteDegreesUseCase(activityRetainedCImpl.degreesRepositoryImpl()), new iq.alkafeel.uims.teacher.domain.usecase.degrees.GetLocalDegreeCardUseCase(activityRetainedCImpl.degreesRepositoryImpl()), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), savedStateHandle));
+    }
+
     private GetRemoteQuestionsUseCase getRemoteQuestionsUseCase() {
       return new GetRemoteQuestionsUseCase(activityRetainedCImpl.examsRepositoryImpl());
     }

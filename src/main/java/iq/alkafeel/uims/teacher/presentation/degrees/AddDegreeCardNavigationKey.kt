@@ -14,7 +14,7 @@ class AddDegreeCardNavigationKey(val sessionGuid: UUID) : BaseNavigationKey() {
      * lost.
      */
     @IgnoredOnParcel
-    override val titleRes: Int = R.string.add_lecture
+    override val titleRes: Int = R.string.add_degree_card
     @IgnoredOnParcel
     override var title: String? = null
     override fun instantiateFragment(): Fragment = AddDegreeCardFragment.newInstance()

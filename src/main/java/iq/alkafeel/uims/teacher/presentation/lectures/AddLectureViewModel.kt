@@ -44,7 +44,7 @@ class AddLectureViewModel @Inject constructor(
     val subjectGuid: UUID = stateKey.subjectGuid
     val selectedFile: MutableLiveData<File> = MutableLiveData()
     var selectedMimeType: String? = null
-    val sendLiveData = MediatorLiveData<StatefulResponse<UploadService.UploadInfo>>()
+    val sendLiveData = MediatorLiveData<StatefulResponse<UploadService.UploadInfo?>>()
 
     companion object {
         // Shared by every instance and kept after this ViewModel is cleared, so an upload can be
@@ -59,11 +59,11 @@ class AddLectureViewModel @Inject constructor(
         val subjectGuid: UUID,
         val mineType: String,
         val file: File,
-        val liveData: LiveData<StatefulResponse<UploadService.UploadInfo>>,
+        val liveData: LiveData<StatefulResponse<UploadService.UploadInfo?>>,
     )
 
-    fun send(lectureName: String): LiveData<StatefulResponse<UploadService.UploadInfo>>{
-        val data = MediatorLiveData<StatefulResponse<UploadService.UploadInfo>>()
+    fun send(lectureName: String): LiveData<StatefulResponse<UploadService.UploadInfo?>>{
+        val data = MediatorLiveData<StatefulResponse<UploadService.UploadInfo?>>()
 
         val selectedFile = selectedFile.value?.let { File(it.path) }
         val selectedMineType = selectedMimeType
@@ -161,6 +161,10 @@ class AddLectureViewModel @Inject constructor(
         return data
     }
 
+
+    init {
+        EventBus.getDefault().register(this)
+    }
 
     /**
      * Delivered on the main thread so sendLiveData.value can be set directly; events for any other

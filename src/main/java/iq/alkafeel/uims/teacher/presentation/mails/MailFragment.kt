@@ -2,10 +2,9 @@ package iq.alkafeel.uims.teacher.presentation.mails
 
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
-import iq.alkafeel.uims.core.presentation.mails.MailFragment as BaseMailFragment
 
 @AndroidEntryPoint
-class MailFragment : BaseMailFragment() {
+class MailFragment : Hilt_MailFragment() {
 
     override fun openReplyToMailView(mailGuid: UUID) {
         mainViewModel.navigate(SendMailNavigationKey(

@@ -3,10 +3,9 @@ package iq.alkafeel.uims.teacher.presentation.mails
 import dagger.hilt.android.AndroidEntryPoint
 import iq.alkafeel.uims.core.presentation.sharedelements.SharedElement
 import iq.alkafeel.uims.domain.model.Mail
-import iq.alkafeel.uims.core.presentation.mails.MailsFragment as BaseMailsFragment
 
 @AndroidEntryPoint
-class MailsFragment : BaseMailsFragment() {
+class MailsFragment : Hilt_MailsFragment() {
 
     override fun openSendMailView() {
         mainViewModel.navigate(SendMailNavigationKey())

@@ -5,10 +5,9 @@ import iq.alkafeel.uims.domain.model.Notification
 import iq.alkafeel.uims.teacher.presentation.degrees.DegreesNavigationKey
 import iq.alkafeel.uims.teacher.presentation.lectures.LecturesNavigationKey
 import iq.alkafeel.uims.teacher.presentation.mails.MailNavigationKey
-import iq.alkafeel.uims.core.presentation.notifications.NotificationsFragment as BaseNotificationsFragment
 
 @AndroidEntryPoint
-class NotificationsFragment : BaseNotificationsFragment() {
+class NotificationsFragment : Hilt_NotificationsFragment() {
     override fun onItemClick(item: Notification) {
         // notifyType picks the screen: 8 opens a mail with sent false, 7 opens degrees, and 10
         // opens lectures. Any other value makes the click do nothing.

@@ -123,6 +123,7 @@ class ProfilePreviewFragment :
                     Toasts.error(activity, resources.getString(R.string.invalid_access_token))
                     mainViewModel.logout()
                 }
+                StatefulResponse.InitialState_NoThing -> {}
             }
         }
     }

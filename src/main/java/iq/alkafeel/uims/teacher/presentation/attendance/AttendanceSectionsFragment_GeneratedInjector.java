@@ -1,0 +1,11 @@
+package iq.alkafeel.uims.teacher.presentation.attendance;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AttendanceSectionsFragment_GeneratedInjector {
+  void injectAttendanceSectionsFragment(AttendanceSectionsFragment attendanceSectionsFragment);
+}

@@ -1,0 +1,50 @@
+package iq.alkafeel.uims.teacher.presentation.attendance;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = AttendanceSectionsViewModel.class
+)
+public final class AttendanceSectionsViewModel_HiltModules {
+  private AttendanceSectionsViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("iq.alkafeel.uims.teacher.presentation.attendance.AttendanceSectionsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AttendanceSectionsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "iq.alkafeel.uims.teacher.presentation.attendance.AttendanceSectionsViewModel";
+    }
+  }
+}

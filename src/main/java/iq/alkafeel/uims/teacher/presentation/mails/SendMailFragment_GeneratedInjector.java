@@ -1,0 +1,11 @@
+package iq.alkafeel.uims.teacher.presentation.mails;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SendMailFragment_GeneratedInjector {
+  void injectSendMailFragment(SendMailFragment sendMailFragment);
+}
