@@ -47,7 +47,7 @@ class AttendanceFragment : Hilt_AttendanceFragment(R.layout.te_fragment_attendan
         list.layoutManager = LinearLayoutManager(context)
         list.adapter = adapter
         adapter.setOnItemClickListener { position -> edit(adapter.getItem(position)) }
-        view.findViewById<DatePickerInput>(R.id.date).apply {
+        view.findViewById<DatePickerInput>(R.id.day).apply {
             selectDate(viewModel.date)
             fragmentManager = childFragmentManager
             onSelected = {

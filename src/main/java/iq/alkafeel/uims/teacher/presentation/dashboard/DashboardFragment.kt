@@ -74,7 +74,6 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.student_dashboard) {
 
     private fun show(data: DashboardData) {
         items.removeAllViews()
-        // an exam opens in the exams screens
         section(getString(R.string.dashboard_exams), data.exams) { exam ->
             DashboardMailBinding.inflate(layoutInflater, items, true).apply {
                 image.isVisible = false

@@ -40,7 +40,7 @@ class AddDegreeCardFragment : Hilt_AddDegreeCardFragment(R.layout.te_fragment_ad
         val stages = view.findViewById<OutlineHintSpinner<UiStage>>(R.id.stagesSpinner)
         val sections = view.findViewById<OutlineHintSpinner<Section>>(R.id.sectionsSpinner)
         val examName = view.findViewById<EditText>(R.id.examName)
-        val date = view.findViewById<DatePickerInput>(R.id.date).apply { fragmentManager = childFragmentManager }
+        val date = view.findViewById<DatePickerInput>(R.id.day).apply { fragmentManager = childFragmentManager }
 
         types.customToString = { getString(it.title) }
         types.setItems(viewModel.types)

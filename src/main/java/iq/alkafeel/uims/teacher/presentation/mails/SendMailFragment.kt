@@ -83,8 +83,8 @@ class SendMailFragment : Hilt_SendMailFragment(R.layout.te_mail_send) {
         }
         showAttachment()
 
-        val title = view.findViewById<EditText>(R.id.title)
-        val content = view.findViewById<EditText>(R.id.content)
+        val title = view.findViewById<EditText>(R.id.mailTitle)
+        val content = view.findViewById<EditText>(R.id.mailContent)
         val sendProgress = view.findViewById<View>(R.id.submitProgressbar)
         view.findViewById<View>(R.id.submit).setOnClickListener {
             val section = sections.selectedItem

@@ -1,0 +1,452 @@
+package iq.alkafeel.uims.teacher.presentation
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.github.michaelbull.result.Ok
+import com.liulishuo.okdownload.OkDownloadProvider
+import iq.alkafeel.uims.HiltHostActivity
+import iq.alkafeel.uims.HiltTestApp
+import iq.alkafeel.uims.Wiring
+import iq.alkafeel.uims.await
+import iq.alkafeel.uims.core.data.repository.TopicsRepositoryImpl
+import iq.alkafeel.uims.core.domain.usecase.GetLocalTopicsUseCase
+import iq.alkafeel.uims.core.domain.usecase.GetRemoteNewsListUseCase
+import iq.alkafeel.uims.core.domain.usecase.UploadUseCase
+import iq.alkafeel.uims.core.presentation.BaseViewModel
+import iq.alkafeel.uims.core.presentation.BaseViewModel_MembersInjector
+import iq.alkafeel.uims.core.presentation.base.BaseListViewModel
+import iq.alkafeel.uims.core.presentation.base.MainViewModel
+import iq.alkafeel.uims.core.presentation.base.MainViewModel_Factory
+import iq.alkafeel.uims.core.presentation.mails.MailsWiring
+import iq.alkafeel.uims.core.presentation.notifications.NotificationsViewModel
+import iq.alkafeel.uims.core.presentation.notifications.NotificationsViewModel_Factory
+import iq.alkafeel.uims.core.response.StatefulResponse
+import iq.alkafeel.uims.data.repository.AlertRepositoryImpl
+import iq.alkafeel.uims.data.repository.DownloadStatesRepositoryImpl
+import iq.alkafeel.uims.data.repository.IsSeenRepositoryImpl
+import iq.alkafeel.uims.data.repository.MailsRepositoryImpl
+import iq.alkafeel.uims.data.repository.NotificationsRepositoryImpl
+import iq.alkafeel.uims.data.repository.UploadRepositoryImpl
+import iq.alkafeel.uims.di.Module_AccountFactory
+import iq.alkafeel.uims.domain.usecase.SaveGuidSeenUseCase
+import iq.alkafeel.uims.domain.usecase.account.GetLocalAccountUseCase
+import iq.alkafeel.uims.domain.usecase.account.LogoutUseCase
+import iq.alkafeel.uims.domain.usecase.account.RefreshAccountUseCase
+import iq.alkafeel.uims.domain.usecase.account.SendFcmTokenUseCase
+import iq.alkafeel.uims.domain.usecase.downloads.GetByModelDownloadStateUseCase
+import iq.alkafeel.uims.domain.usecase.downloads.SaveDownloadStateUseCase
+import iq.alkafeel.uims.domain.usecase.mails.SendMailUseCase
+import iq.alkafeel.uims.domain.usecase.notifications.GetLocalNotificationsUseCase
+import iq.alkafeel.uims.domain.usecase.notifications.GetRemoteNotificationsUseCase
+import iq.alkafeel.uims.domain.usecase.notifications.GetRemoteUnreadNotificationsUseCase
+import iq.alkafeel.uims.teacher.R
+import iq.alkafeel.uims.teacher.TeacherClassesTest.Companion.ALI
+import iq.alkafeel.uims.teacher.TeacherClassesTest.Companion.CALCULUS
+import iq.alkafeel.uims.teacher.TeacherClassesTest.Companion.PROGRAMMING
+import iq.alkafeel.uims.teacher.TeacherClassesTest.Companion.SECTION_A
+import iq.alkafeel.uims.teacher.data.repository.AttendanceRepositoryImpl
+import iq.alkafeel.uims.teacher.data.repository.DashboardRepositoryImpl
+import iq.alkafeel.uims.teacher.data.repository.DegreesRepositoryImpl
+import iq.alkafeel.uims.teacher.data.repository.LecturesRepositoryImpl
+import iq.alkafeel.uims.teacher.data.repository.SectionsRepositoryImpl
+import iq.alkafeel.uims.teacher.data.repository.StudentsRepositoryImpl
+import iq.alkafeel.uims.teacher.data.repository.SubjectsRepositoryImpl
+import iq.alkafeel.uims.teacher.databinding.DiEditStudentAttendanceBinding
+import iq.alkafeel.uims.teacher.databinding.FragmentDegreesBinding
+import iq.alkafeel.uims.teacher.databinding.ItemAttendanceBinding
+import iq.alkafeel.uims.teacher.databinding.ItemDegreeCardBinding
+import iq.alkafeel.uims.teacher.databinding.PreviewTeacherProfileBinding
+import iq.alkafeel.uims.teacher.databinding.TeFragmentLecturesBinding
+import iq.alkafeel.uims.teacher.databinding.TeItemLectureBinding
+import iq.alkafeel.uims.teacher.databinding.TeItemSectionBinding
+import iq.alkafeel.uims.teacher.domain.usecase.GetDashboardItemsUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.GetLocalAllSectionsUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.GetLocalSectionsUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.GetLocalStudentsUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.GetLocalSubjectsUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.GetRemoteStudentsUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.GetRemoteSubjectsUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.attendance.GetLocalAttendanceUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.attendance.GetRemoteAttendanceUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.attendance.SaveAttendanceUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.degrees.AddRemoteDegreesCardUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.degrees.DeleteDegreesCardUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.degrees.GetLocalDegreeCardUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.degrees.GetLocalDegreeCardsUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.degrees.GetLocalDegreesUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.degrees.GetRemoteDegreeCardsUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.degrees.GetRemoteDegreesUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.degrees.SetDegreesDoneUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.degrees.SetRemoteDegreesUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.lectures.AddLectureUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.lectures.DeleteLectureUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.lectures.GetLocalLecturesUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.lectures.GetRemoteLecturesUseCase
+import iq.alkafeel.uims.teacher.domain.usecase.lectures.RenameLectureUseCase
+import iq.alkafeel.uims.teacher.presentation.attendance.AttendanceNavigationKey
+import iq.alkafeel.uims.teacher.presentation.attendance.AttendanceSectionsNavigationKey
+import iq.alkafeel.uims.teacher.presentation.attendance.AttendanceSectionsViewModel
+import iq.alkafeel.uims.teacher.presentation.attendance.AttendanceSectionsViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.attendance.AttendanceViewModel
+import iq.alkafeel.uims.teacher.presentation.attendance.AttendanceViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.dashboard.DashboardNavigationKey
+import iq.alkafeel.uims.teacher.presentation.dashboard.DashboardViewModel
+import iq.alkafeel.uims.teacher.presentation.dashboard.DashboardViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.degrees.AddDegreeCardNavigationKey
+import iq.alkafeel.uims.teacher.presentation.degrees.AddDegreeCardViewModel
+import iq.alkafeel.uims.teacher.presentation.degrees.AddDegreeCardViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.degrees.DegreeExamType
+import iq.alkafeel.uims.teacher.presentation.degrees.DegreesCardsNavigationKey
+import iq.alkafeel.uims.teacher.presentation.degrees.DegreesCardsViewModel
+import iq.alkafeel.uims.teacher.presentation.degrees.DegreesCardsViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.degrees.DegreesNavigationKey
+import iq.alkafeel.uims.teacher.presentation.degrees.DegreesViewModel
+import iq.alkafeel.uims.teacher.presentation.degrees.DegreesViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.lectures.AddLectureNavigationKey
+import iq.alkafeel.uims.teacher.presentation.lectures.AddLectureViewModel
+import iq.alkafeel.uims.teacher.presentation.lectures.AddLectureViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.lectures.LecturesNavigationKey
+import iq.alkafeel.uims.teacher.presentation.lectures.LecturesViewModel
+import iq.alkafeel.uims.teacher.presentation.lectures.LecturesViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.lectures.UiStage
+import iq.alkafeel.uims.teacher.presentation.mails.MailSendViewModel
+import iq.alkafeel.uims.teacher.presentation.mails.MailSendViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.mails.SendMailNavigationKey
+import iq.alkafeel.uims.teacher.presentation.notifications.NotificationsFragment
+import iq.alkafeel.uims.teacher.presentation.profile.ProfilePreviewFragment
+import iq.alkafeel.uims.teacher.presentation.profile.ProfilePreviewViewModel
+import iq.alkafeel.uims.teacher.presentation.profile.ProfilePreviewViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.subjects.SubjectsNavigationKey
+import iq.alkafeel.uims.teacher.presentation.subjects.SubjectsViewModel
+import iq.alkafeel.uims.teacher.presentation.subjects.SubjectsViewModel_Factory
+import iq.alkafeel.uims.waitFor
+import java.io.File
+import java.time.LocalDate
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import okhttp3.Request
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.LmsServer
+
+private const val KEY_TAG = "___SIMPLE_STACK_FRAGMENT_ARGUMENTS_KEY_TAG___"
+
+/**
+ * The teacher's screens through their view models, made as the app's component makes them, against the
+ * LMS stand-in; the screens hosted on their keys.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltTestApp::class)
+class TeacherScreensTest {
+    companion object {
+        private val server = LmsServer()
+        @BeforeClass @JvmStatic fun startServer() { server.start() }
+        @AfterClass @JvmStatic fun stopServer() { server.close() }
+    }
+
+    private val w = Wiring()
+    private val seen = IsSeenRepositoryImpl(w.db)
+
+    @Before @After
+    fun forgetCaches() {
+        iq.alkafeel.uims.forgetAppCaches()
+        // each test has a database of its own, which the subjects' cache would skip
+        GetRemoteSubjectsUseCase.lastResult = null
+    }
+
+    @Before
+    fun signIn() {
+        w.login("T2001", "teacher123")
+    }
+
+    private fun key(key: Any) = SavedStateHandle(mapOf(KEY_TAG to key))
+    private fun <T : BaseViewModel> T.injected() = also {
+        BaseViewModel_MembersInjector.injectSaveDownloadStateUseCase(it) { SaveDownloadStateUseCase(DownloadStatesRepositoryImpl(w.db)) }
+    }
+    private fun <T> LiveData<StatefulResponse<T>>.data() = (await() as StatefulResponse.Success).data
+    private fun <T> BaseListViewModel<T>.list() = listLiveData.data()
+
+    private val sections get() = SectionsRepositoryImpl(w.teacherRemote(), w.teacherDb)
+    private val subjectsRepository get() = SubjectsRepositoryImpl(w.teacherRemote(), w.teacherDb)
+    private fun subjects() = GetRemoteSubjectsUseCase(subjectsRepository, sections)
+    private val lectures get() = LecturesRepositoryImpl(w.teacherRemote(), w.db)
+    private val degrees get() = DegreesRepositoryImpl(w.teacherRemote(), w.teacherDb)
+    private val attendance get() = AttendanceRepositoryImpl(w.teacherRemote(), w.teacherDb)
+    private val students get() = StudentsRepositoryImpl(w.teacherRemote(), w.teacherDb)
+    private val notifications get() = NotificationsRepositoryImpl(w.remote(), w.db)
+    private fun upload() = UploadUseCase(UploadRepositoryImpl(w.remote(), w.gson), w.app)
+
+    // the screens' view models, made as the app's component makes them, on their keys' handles
+    private fun dashboardModel() = DashboardViewModel_Factory.newInstance(
+        w.app, GetDashboardItemsUseCase(DashboardRepositoryImpl(w.teacherRemote()), AlertRepositoryImpl(w.remote(), w.db), MailsRepositoryImpl(w.remote(), w.db)),
+        GetRemoteNewsListUseCase(w.news()), SaveGuidSeenUseCase(seen)
+    ).injected()
+    private fun subjectsModel() = SubjectsViewModel_Factory.newInstance(w.app, GetLocalSubjectsUseCase(subjectsRepository), subjects()).injected()
+    private fun lecturesModel(handle: SavedStateHandle = key(LecturesNavigationKey("Programming", PROGRAMMING))) = LecturesViewModel_Factory.newInstance(
+        GetRemoteLecturesUseCase(lectures), GetLocalLecturesUseCase(lectures), GetByModelDownloadStateUseCase(DownloadStatesRepositoryImpl(w.db)),
+        GetLocalSectionsUseCase(sections), DeleteLectureUseCase(lectures), RenameLectureUseCase(lectures), SaveGuidSeenUseCase(seen), w.app, handle
+    ).injected()
+    private fun addLectureModel(handle: SavedStateHandle) = AddLectureViewModel_Factory.newInstance(upload(), AddLectureUseCase(lectures), w.app, handle).injected()
+    private fun sectionsModel(handle: SavedStateHandle = SavedStateHandle()) =
+        AttendanceSectionsViewModel_Factory.newInstance(subjects(), GetLocalAllSectionsUseCase(sections), w.app, handle).injected()
+    private fun attendanceModel(handle: SavedStateHandle) = AttendanceViewModel_Factory.newInstance(
+        GetRemoteAttendanceUseCase(attendance), GetLocalAttendanceUseCase(attendance), SaveAttendanceUseCase(attendance), w.app, handle
+    ).injected()
+    private fun cardsModel(handle: SavedStateHandle = key(DegreesCardsNavigationKey())) = DegreesCardsViewModel_Factory.newInstance(
+        GetRemoteDegreeCardsUseCase(degrees), GetLocalDegreeCardsUseCase(degrees), subjects(), DeleteDegreesCardUseCase(degrees), w.app, handle
+    ).injected()
+    private fun addCardModel(handle: SavedStateHandle) = AddDegreeCardViewModel_Factory.newInstance(AddRemoteDegreesCardUseCase(degrees), subjects(), w.app, handle).injected()
+    private fun degreesModel(handle: SavedStateHandle) = DegreesViewModel_Factory.newInstance(
+        GetRemoteDegreesUseCase(degrees), GetLocalDegreesUseCase(degrees), SetDegreesDoneUseCase(degrees), SetRemoteDegreesUseCase(degrees),
+        GetLocalDegreeCardUseCase(degrees), w.app, handle
+    ).injected()
+    private fun mailModel(handle: SavedStateHandle = key(SendMailNavigationKey())) = MailSendViewModel_Factory.newInstance(
+        upload(), SendMailUseCase(MailsRepositoryImpl(w.remote(), w.db)), subjects(), GetRemoteStudentsUseCase(students), GetLocalStudentsUseCase(students), w.app, handle
+    ).injected()
+    private fun profileModel() =
+        ProfilePreviewViewModel_Factory.newInstance(Module_AccountFactory.account(w.holder), w.app, GetLocalSubjectsUseCase(subjectsRepository), subjects()).injected()
+    private fun notificationsModel(handle: SavedStateHandle) =
+        NotificationsViewModel_Factory.newInstance(GetRemoteNotificationsUseCase(notifications), GetLocalNotificationsUseCase(notifications), w.app, handle)
+
+    private val models = mapOf<Class<out ViewModel>, (SavedStateHandle) -> ViewModel>(
+        DashboardViewModel::class.java to { dashboardModel() }, SubjectsViewModel::class.java to { subjectsModel() },
+        LecturesViewModel::class.java to ::lecturesModel, AddLectureViewModel::class.java to ::addLectureModel,
+        AttendanceSectionsViewModel::class.java to ::sectionsModel, AttendanceViewModel::class.java to ::attendanceModel,
+        DegreesCardsViewModel::class.java to ::cardsModel, AddDegreeCardViewModel::class.java to ::addCardModel,
+        DegreesViewModel::class.java to ::degreesModel, MailSendViewModel::class.java to ::mailModel,
+        ProfilePreviewViewModel::class.java to { profileModel() }, NotificationsViewModel::class.java to ::notificationsModel
+    )
+
+    private fun mainViewModel(): MainViewModel = w.accounts().let { accounts ->
+        MainViewModel_Factory.newInstance(
+            w.app, Module_AccountFactory.account(w.holder), GetLocalAccountUseCase(accounts), LogoutUseCase(accounts),
+            GetRemoteUnreadNotificationsUseCase(notifications), RefreshAccountUseCase(accounts),
+            SendFcmTokenUseCase(accounts), w.holder, GetLocalTopicsUseCase(TopicsRepositoryImpl(w.db)), w.db
+        )
+    }
+
+    private fun LecturesViewModel.names() = listLiveData.data().map { it.lectureName }
+
+    @Test
+    fun dashboardShowsTodaysItemsAndTheThreeLatestNews() {
+        val model = dashboardModel()
+        val data = model.load().data()
+        assertEquals(listOf("Quiz 1"), data.exams.map { it.title })
+        assertEquals(listOf("Exams week"), data.alerts.map { it.title })
+        assertTrue(data.schedule.all { it.teacherCode == "T2001" })
+        assertEquals(data, model.dashboardData.value)
+        model.loadNews()
+        model.newsList.observeForever {}
+        waitFor { model.newsList.value != null }
+        assertEquals(3, model.newsList.value!!.size)
+    }
+
+    @Test
+    fun subjectsAreListed() {
+        val model = subjectsModel()
+        model.load()
+        assertEquals(listOf("Programming", "Calculus"), model.list().map { it.subjectName })
+    }
+
+    @Test
+    fun aSubjectsLecturesAreFilteredByStageSearchedDownloadedAndOpened() {
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java, "iq.alkafeel.uims.com.liulishuo.okdownload")
+        runBlocking { subjects().execute(Unit) }
+        // as the screen does: it shows the stages
+        val model = lecturesModel().apply { stages.observeForever {} }
+        model.load()
+        assertEquals(listOf("Introduction", "Loops"), model.names())
+        model.selectedStages.value = emptyList()
+        waitFor { model.listLiveData.value?.get()?.isEmpty() == true }
+        model.selectedStages.value = model.stages.value
+        model.searchString = "LOO"
+        waitFor { model.listLiveData.value?.get()?.size == 1 }
+        val loops = model.listLiveData.value!!.get()!!.single()
+        assertEquals("Loops", loops.lectureName)
+
+        model.downloadFile(loops).observeForever {}
+        waitFor { loops.downloadableItem?.state == 3 }
+        val file = File(loops.downloadableItem!!.localUrl)
+        assertEquals("Lecture 2: conditions and loops.\n", file.readText())
+        assertEquals(Ok(file), model.openLectureFile(loops))
+        waitFor { runBlocking { w.db.isSeenDao().seen(loops.guid, "lecture") } != null }
+    }
+
+    @Test
+    fun aLectureIsUploadedRegisteredRenamedAndDeleted() {
+        runBlocking { subjects().execute(Unit) }
+        val model = lecturesModel().apply { stages.observeForever {} }
+        model.load()
+        model.names()
+        val add = addLectureModel(key(AddLectureNavigationKey(PROGRAMMING, model.stages.value)))
+        add.selectedFile.value = File(w.app.cacheDir, "recursion.txt").apply { writeText("Lecture 3: recursion.\n") }
+        add.selectedMimeType = "text/plain"
+        val progress = mutableListOf<Float>()
+        val sent = add.send("Recursion").apply { observeForever { (it as? StatefulResponse.Loading)?.localData?.let { info -> progress += info.progress } } }
+        assertEquals(StatefulResponse.Success(null), sent.await())
+        assertTrue(progress.isNotEmpty())
+
+        // each change shows once the list is asked again
+        val shown = { model.listLiveData.value?.get().orEmpty() }
+        model.refresh()
+        waitFor { shown().any { it.lectureName == "Recursion" } }
+        val recursion = shown().single { it.lectureName == "Recursion" }
+        assertEquals("Lecture 3: recursion.\n", w.okHttp().newCall(Request.Builder().url(recursion.fileUrl).build()).execute().body!!.string())
+        assertEquals(StatefulResponse.Success(Unit), model.renameLecture(recursion.guid, "Recursion and loops").await())
+        model.refresh()
+        waitFor { shown().any { it.lectureName == "Recursion and loops" } }
+        assertEquals(StatefulResponse.Success(Unit), model.deleteLecture(recursion.guid).await())
+        model.refresh()
+        waitFor { shown().size == 2 }
+        assertEquals(listOf("Introduction", "Loops"), shown().map { it.lectureName })
+    }
+
+    @Test
+    fun aSectionsAttendanceIsTakenAndSaved() {
+        val sectionsModel = sectionsModel()
+        sectionsModel.load()
+        val section = sectionsModel.list().single { it.subjectGuid == PROGRAMMING && it.guid == SECTION_A }
+
+        val model = attendanceModel(key(AttendanceNavigationKey(section.sectionName, section.subjectGuid, section.guid)))
+        model.date = LocalDate.of(2024, 3, 5)
+        model.load()
+        val rows = model.list()
+        assertEquals(listOf(2.0 to "Late", null to null), rows.map { it.hoursCount to it.notes })
+        model.edit(rows[1], 1.5, "Sick")
+        assertEquals(StatefulResponse.Success(Unit), model.save().await())
+        assertEquals(listOf(false, false), rows.map { it.modified })
+        model.load()
+        assertEquals(listOf(2.0 to "Late", 1.5 to "Sick"), model.list().map { it.hoursCount to it.notes })
+        model.date = LocalDate.of(2024, 3, 6)
+        model.load()
+        assertEquals(listOf(null, null), model.list().map { it.hoursCount })
+    }
+
+    @Test
+    fun aDegreeCardIsAddedItsDegreesSetAndFinishedAndItIsDeleted() {
+        val cards = cardsModel()
+        cards.subjects.data()
+        val add = addCardModel(key(AddDegreeCardNavigationKey(UUID.randomUUID())))
+        listOf(add.subjects, add.departments, add.stages, add.sections).forEach { it.observeForever {} }
+        waitFor { add.subjects.value != null }
+        add.subject.value = add.subjects.value!!.single { it.subjectGuid == PROGRAMMING }
+        add.department.value = add.departments.value!!.single()
+        add.stage.value = add.stages.value!!.single()
+        val section = add.sections.value!!.single { it.guid == SECTION_A }
+        val sent = add.send(DegreeExamType.MONTHLY, add.subject.value!!, add.department.value!!, add.stage.value!!, section, "April", "2024-04-10")
+        assertEquals(StatefulResponse.Success(Unit), sent.await())
+
+        cards.load()
+        val card = cards.list().single { it.examMonth == "April" }
+        assertEquals(listOf(DegreeExamType.MONTHLY.id, false), listOf(card.examType, card.isDone))
+        val model = degreesModel(key(DegreesNavigationKey("Programming - April", card.sessionGuid)))
+        model.load()
+        val rows = model.list()
+        assertEquals(listOf("Ali Hassan", "Zainab Ali"), rows.map { it.fullName })
+        model.searchString = "zain"
+        assertEquals(listOf("Zainab Ali"), model.list().map { it.fullName })
+        model.searchString = null
+        model.edit(rows.first { it.studentGuid == ALI }, 17.5, "Good")
+        assertEquals(StatefulResponse.Success(Unit), model.save().await())
+        assertEquals(StatefulResponse.Success(Unit), model.finish().await())
+        assertTrue(model.card.value!!.isDone)
+        model.load()
+        assertEquals(listOf(17.5 to "Good", 0.0 to null), model.list().map { it.examDegree to it.note })
+
+        assertEquals(StatefulResponse.Success(Unit), cards.delete(card).await())
+        cards.load()
+        assertEquals(emptyList<Any>(), cards.list().filter { it.examMonth == "April" })
+        // a subject's cards only
+        val calculus = cardsModel(key(DegreesCardsNavigationKey("Calculus", CALCULUS)))
+        calculus.load()
+        assertEquals(emptyList<Any>(), calculus.list())
+    }
+
+    @Test
+    fun aMailWithAFileIsSentToStudentsOfASection() {
+        val model = mailModel()
+        val section = model.loadDestinations().data().sections.single { it.subjectGuid == PROGRAMMING && it.guid == SECTION_A }
+        val ali = model.loadStudents(section).data().single { it.studentGuid == ALI }
+        model.selectedFile = File(w.app.cacheDir, "sheet.txt").apply { writeText("Exercises 1-5\n") }
+        model.selectedMimeType = "text/plain"
+        assertEquals(StatefulResponse.Success(Unit), model.send("Homework", "<p>Chapter 2</p>", section, listOf(ali)).await())
+
+        w.login("S1001", "student123")
+        val attachment = MailsWiring(w).remoteBox(sent = false).single { it.title == "Homework" }.attachment!!
+        assertEquals("Exercises 1-5\n", w.okHttp().newCall(Request.Builder().url(attachment.attachedFileURL!!).build()).execute().body!!.string())
+        w.login("S1002", "s1002pass")
+        assertTrue(MailsWiring(w).remoteBox(sent = false).none { it.title == "Homework" })
+    }
+
+    @Test
+    fun theProfileShowsTheTeacherAndTheirSubjectsAndCopiesTheCode() {
+        val view = HiltHostActivity.host(ProfilePreviewFragment(), mainViewModel(), models).requireView()
+        val subjects = view.findViewById<RecyclerView>(R.id.subjects)
+        waitFor { (subjects.adapter?.itemCount ?: 0) == 2 }
+        assertEquals("Sara Kareem", view.findViewById<TextView>(R.id.name).text.toString())
+        assertTrue(view.findViewById<View>(R.id.code).performLongClick())
+        val clipboard = w.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("T2001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aTappedNotificationOpensItsScreen() {
+        val main = mainViewModel()
+        val list = HiltHostActivity.host(NotificationsFragment(), main, models).requireView().findViewById<RecyclerView>(R.id.list)
+        val row = { list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<View>(R.id.title) != null } }
+        waitFor { row() != null }
+        row()!!.performClick()
+        val opened = main.backstack.top<LecturesNavigationKey>()
+        assertEquals(listOf("Programming", PROGRAMMING), listOf(opened.title, opened.subjectGuid))
+    }
+
+    /** Each screen opens on its key and shows what it lists. */
+    @Test
+    fun theScreensOpenOnTheirKeys() {
+        runBlocking {
+            subjects().execute(Unit)
+            GetRemoteDegreeCardsUseCase(degrees).execute(Unit)
+        }
+        val stage = UiStage(UUID.fromString("44444444-0000-4000-8000-000000000001"), "First Stage", "Morning", UUID.fromString("33333333-0000-4000-8000-000000000001"))
+        val keys = listOf(
+            DashboardNavigationKey(), SubjectsNavigationKey(1), LecturesNavigationKey("Programming", PROGRAMMING), AddLectureNavigationKey(PROGRAMMING, listOf(stage)),
+            AttendanceSectionsNavigationKey(), AttendanceNavigationKey("Section A", PROGRAMMING, SECTION_A), DegreesCardsNavigationKey(),
+            AddDegreeCardNavigationKey(UUID.randomUUID()), DegreesNavigationKey("Programming - March", UUID.fromString("ffffffff-0000-4000-8000-000000000001")),
+            SendMailNavigationKey()
+        )
+        keys.forEach { key ->
+            val view = HiltHostActivity.host(key.createFragment(), mainViewModel(), models).requireView()
+            val list = view.findViewById<RecyclerView>(R.id.list) ?: view.findViewById<ViewGroup>(R.id.itemsContainer)
+            if (list != null) waitFor { (list as? RecyclerView)?.adapter?.itemCount ?: (list as ViewGroup).childCount > 0 }
+            assertTrue(key.toString(), list == null || (list as? RecyclerView)?.adapter?.itemCount ?: (list as ViewGroup).childCount > 0)
+        }
+    }
+
+    @Test
+    fun theScreensLayoutsBindWithTheirBindings() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(w.app, iq.alkafeel.uims.R.style.AppTheme))
+        listOf(
+            { TeFragmentLecturesBinding.inflate(inflater) }, { TeItemLectureBinding.inflate(inflater) }, { TeItemSectionBinding.inflate(inflater) },
+            { ItemAttendanceBinding.inflate(inflater) }, { DiEditStudentAttendanceBinding.inflate(inflater) }, { ItemDegreeCardBinding.inflate(inflater) },
+            { FragmentDegreesBinding.inflate(inflater) }, { PreviewTeacherProfileBinding.inflate(inflater) }
+        ).forEach { it() }
+    }
+}
