@@ -60,7 +60,10 @@ class LecturesFragment : Hilt_LecturesFragment(R.layout.te_fragment_lectures) {
         @Suppress("UNCHECKED_CAST")
         val stages = _binding.chipSpinner as ChipsSpinner<UiStage>
         viewModel.stages.observe(viewLifecycleOwner) { stages.items = it.orEmpty() }
-        viewModel.selectedStages.observe(viewLifecycleOwner) { it?.let { selected -> stages.select(selected) } }
+        viewModel.selectedStages.observe(viewLifecycleOwner) {
+            stages.clearSelection()
+            it?.let { selected -> stages.select(selected) }
+        }
         stages.onSelection = { viewModel.selectedStages.value = it }
 
         fun search() {
