@@ -135,6 +135,7 @@ import iq.alkafeel.uims.domain.usecase.notifications.GetRemoteUnreadNotification
 import iq.alkafeel.uims.domain.usecase.schedule.GetLocalScheduleUseCase;
 import iq.alkafeel.uims.domain.usecase.schedule.GetRemoteScheduleUseCase;
 import iq.alkafeel.uims.presentation.AccountViewModel;
+import iq.alkafeel.uims.presentation.AccountViewModel_Factory;
 import iq.alkafeel.uims.presentation.AccountViewModel_HiltModules_KeyModule_ProvideFactory;
 import iq.alkafeel.uims.presentation.LoginActivity;
 import iq.alkafeel.uims.presentation.SplashActivity;
@@ -828,6 +829,10 @@ public final class DaggerUimsApplication_HiltComponents_SingletonC extends UimsA
       this.savedStateHandle = savedStateHandleParam;
       initialize(savedStateHandleParam);
 
+    }
+
+    private AccountViewModel accountViewModel() {
+      return injectAccountViewModel(AccountViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), activityRetainedCImpl.loginUseCaseProvider.get(), getLocalAccountUseCaseProvider.get(), saveLocalTopicsUseCaseProvider.get(), activityRetainedCImpl.sendFcmTokenUseCaseProvider.get(), activityRetainedCImpl.sendFcmTokenAfterLoginUseCaseProvider.get(), singletonC.loggedUserHolderProvider.get()));
     }
 
     private SaveGuidSeenUseCase saveGuidSeenUseCase() {

@@ -49,7 +49,7 @@ class HiltHostActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
             override fun fragment(fragment: Fragment) = apply { this.fragment = fragment }
             override fun build() = proxy<FragmentComponent>(
                 DefaultViewModelFactories.FragmentEntryPoint::class.java, Class.forName(fragment.javaClass.name + "_GeneratedInjector")
-            ) { DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(models.keys.map { it.name }.toSet(), viewModels()) }
+            ) { DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, models.keys.map { it.name }.toSet(), viewModels()) }
         }
     }
 
