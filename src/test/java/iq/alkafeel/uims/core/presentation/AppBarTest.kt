@@ -8,10 +8,12 @@ import androidx.appcompat.app.AppCompatDelegate
 import iq.alkafeel.uims.core.R
 import iq.alkafeel.uims.core.databinding.LyOptionsBinding
 import iq.alkafeel.uims.core.utils.ConfigurationChanger
+import iq.alkafeel.uims.forgetAppCaches
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,8 +22,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppBarTest {
 
+    @Before
+    fun forgetLanguage() = forgetAppCaches()
+
     @After
-    fun followSystem() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    fun followSystem() {
+        forgetAppCaches()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
 
     @Test
     fun optionsSwitchLanguageAndNightMode() {

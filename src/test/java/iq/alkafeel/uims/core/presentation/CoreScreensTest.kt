@@ -22,14 +22,8 @@ import iq.alkafeel.uims.core.presentation.mails.MailFragment
 import iq.alkafeel.uims.core.presentation.mails.MailKey
 import iq.alkafeel.uims.core.presentation.mails.MailsFragment
 import iq.alkafeel.uims.core.presentation.mails.MailsWiring
-import iq.alkafeel.uims.core.presentation.notifications.NotificationsFragment
-import iq.alkafeel.uims.core.presentation.notifications.NotificationsViewModel_Factory
 import iq.alkafeel.uims.core.presentation.sharedelements.SharedElement
-import iq.alkafeel.uims.data.repository.NotificationsRepositoryImpl
 import iq.alkafeel.uims.domain.model.Mail
-import iq.alkafeel.uims.domain.model.Notification
-import iq.alkafeel.uims.domain.usecase.notifications.GetLocalNotificationsUseCase
-import iq.alkafeel.uims.domain.usecase.notifications.GetRemoteNotificationsUseCase
 import iq.alkafeel.uims.waitFor
 import java.util.UUID
 import org.junit.After
@@ -81,17 +75,6 @@ class CoreScreensTest {
         override val defaultViewModelProviderFactory get() = factory { MailsWiring(w).preview(it.createSavedStateHandle()) }
     }
 
-    class Notifications(private val w: Wiring) : NotificationsFragment() {
-        val clicked = mutableListOf<Notification>()
-        override fun onItemClick(item: Notification) { clicked += item }
-        override val defaultViewModelProviderFactory get() = factory {
-            val repository = NotificationsRepositoryImpl(w.remote(), w.db)
-            NotificationsViewModel_Factory.newInstance(
-                GetRemoteNotificationsUseCase(repository), GetLocalNotificationsUseCase(repository), w.app, it.createSavedStateHandle()
-            )
-        }
-    }
-
     private fun <F : Fragment> host(fragment: F): F {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -124,15 +107,6 @@ class CoreScreensTest {
         assertEquals("Sara Kareem", screen.requireView().text(R.id.from))
         screen.requireView().findViewById<View>(R.id.replay).performClick()
         assertEquals(listOf(welcome.guid), screen.replies)
-    }
-
-    @Test
-    fun notificationsAreListedAndLeadOnClick() {
-        val screen = host(Notifications(w))
-        waitFor { screen.row(0)?.findViewById<View>(R.id.title) != null }
-        assertEquals("Degrees done", screen.row(0)!!.text(R.id.title))
-        screen.row(0)!!.performClick()
-        assertEquals(listOf(7), screen.clicked.map { it.notifyType })
     }
 
     @Test

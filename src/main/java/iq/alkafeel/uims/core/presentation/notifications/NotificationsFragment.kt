@@ -72,7 +72,7 @@ abstract class NotificationsFragment : Fragment(R.layout.ly_refresh_list) {
         viewModel.load()
         mainViewModel.pushedNotification?.let {
             mainViewModel.pushedNotification = null
-            onItemClick(it)
+            view.post { onItemClick(it) }
         }
     }
 

@@ -1,0 +1,136 @@
+package iq.alkafeel.uims
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.provider.FirebaseInitProvider
+import iq.alkafeel.uims.core.presentation.base.BaseMainActivity
+import iq.alkafeel.uims.presentation.LoginActivity
+import iq.alkafeel.uims.presentation.SplashActivity
+import iq.alkafeel.uims.presentation.fcm.NotificationActivity
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.LmsServer
+
+/** The app as it runs: from the launcher, signed in through the login screen, on the LMS stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AppTest {
+
+    companion object {
+        private val server = LmsServer()
+        @BeforeClass @JvmStatic fun startServer() { server.start() }
+        @AfterClass @JvmStatic fun stopServer() = server.close()
+    }
+
+    @Before
+    fun startProviders() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "iq.alkafeel.uims.firebaseinitprovider")
+    }
+
+    /** The activity the given one starts next. */
+    private fun next(activity: Activity): Intent {
+        var intent: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun <A : Activity> start(intent: Intent) =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+
+    private fun signIn(code: String, password: String): LoginActivity {
+        val login = start<LoginActivity>(next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+        login.findViewById<EditText>(R.id.code).setText(code)
+        login.findViewById<EditText>(R.id.password).setText(password)
+        login.findViewById<View>(R.id.login).performClick()
+        return login
+    }
+
+    private val BaseMainActivity.screen get() = supportFragmentManager.findFragmentById(R.id.container)!!
+    private val BaseMainActivity.barTitle get() = appBar.findViewById<TextView>(R.id.title).text.toString()
+
+    /** Each menu entry opens its screen under its title. */
+    private fun BaseMainActivity.assertMenuReaches(vararg screens: String) {
+        val menu = findViewById<RecyclerView>(R.id.menu)
+        assertEquals(screens.size, menu.adapter!!.itemCount)
+        screens.forEachIndexed { i, screen ->
+            menu.scrollToPosition(i)
+            settle()
+            menu.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            settle()
+            assertEquals(screen, this.screen.javaClass.name)
+            assertEquals(this.menu[i].first.title, barTitle)
+        }
+    }
+
+    @Test
+    fun withoutSessionTheLoginScreenOpensAndRefusesAWrongPassword() {
+        val login = signIn("S1001", "wrong")
+        waitFor { login.findViewById<TextView>(R.id.message).text.isNotEmpty() }
+        assertEquals(login.getString(R.string.login_invalid_credentials), login.findViewById<TextView>(R.id.message).text.toString())
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun aStudentSignsInReachesEveryScreenAndSignsOut() {
+        val main = start<BaseMainActivity>(next(signIn("S1001", "student123")))
+        assertEquals(iq.alkafeel.uims.student.presentation.MainActivity::class.java, main.javaClass)
+        waitFor { main.screen.view?.findViewById<TextView>(R.id.examTitle)?.text == "Quiz 1" }
+        settle()
+        assertEquals("Home", main.barTitle)
+
+        // the stored session opens the main screen at the next start
+        assertEquals(main.javaClass.name, next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()).component!!.className)
+
+        val s = "iq.alkafeel.uims.student.presentation"
+        val c = "iq.alkafeel.uims.core.presentation"
+        main.assertMenuReaches(
+            "$s.dashboard.DashboardFragment", "$s.lectures.SubjectsFragment", "$s.lectures.SubjectsFragment", "$s.exams.ExamsFragment",
+            "$c.schedule.ScheduleFragment", "$s.mails.MailsFragment", "$s.mails.MailsFragment", "$s.notifications.NotificationsFragment",
+            "$c.alerts.AlertsFragment", "$c.news.NewsFragment", "$s.attendance.RecordAttendanceFragment"
+        )
+
+        main.appBar.optionsPopupWindow.contentView.findViewById<View>(R.id.logoutContainer).performClick()
+        val launcher = next(main)
+        assertEquals(SplashActivity::class.java.name, launcher.component!!.className)
+        assertEquals(LoginActivity::class.java.name, next(start<SplashActivity>(launcher)).component!!.className)
+    }
+
+    @Test
+    fun aTeacherSignsInAndReachesEveryScreen() {
+        val main = start<BaseMainActivity>(next(signIn("T2001", "teacher123")))
+        assertEquals(iq.alkafeel.uims.teacher.presentation.MainActivity::class.java, main.javaClass)
+        val t = "iq.alkafeel.uims.teacher.presentation"
+        val c = "iq.alkafeel.uims.core.presentation"
+        main.assertMenuReaches(
+            "$t.dashboard.DashboardFragment", "$t.subjects.SubjectsFragment", "$t.degrees.DegreesCardsFragment", "$t.exams.ExamsFragment",
+            "$t.attendance.AttendanceSectionsFragment", "$c.schedule.ScheduleFragment", "$t.mails.MailsFragment", "$t.mails.MailsFragment",
+            "$t.notifications.NotificationsFragment", "$c.alerts.AlertsFragment", "$c.news.NewsFragment"
+        )
+    }
+
+    @Test
+    fun aTappedPushNotificationOpensItsScreen() {
+        next(signIn("S1001", "student123"))
+        val push = Intent(org.robolectric.RuntimeEnvironment.getApplication(), NotificationActivity::class.java)
+            .putExtra("notifyType", "8").putExtra("sourceGuid", "99999999-0000-4000-8000-000000000001").putExtra("title", "Welcome")
+        val main = start<BaseMainActivity>(next(Robolectric.buildActivity(NotificationActivity::class.java, push).setup().get()))
+        waitFor { main.screen.view?.findViewById<TextView>(R.id.title)?.text == "Welcome" }
+        assertEquals("iq.alkafeel.uims.student.presentation.mails.MailFragment", main.screen.javaClass.name)
+        assertEquals(3, main.mainViewModel.backstack.history.size)
+    }
+}
