@@ -1,22 +1,16 @@
 package iq.alkafeel.uims
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.provider.FirebaseInitProvider
 import iq.alkafeel.uims.core.presentation.base.BaseMainActivity
 import iq.alkafeel.uims.presentation.LoginActivity
 import iq.alkafeel.uims.presentation.SplashActivity
 import iq.alkafeel.uims.presentation.fcm.NotificationActivity
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,32 +29,6 @@ class AppTest {
         @AfterClass @JvmStatic fun stopServer() = server.close()
     }
 
-    @Before
-    fun startProviders() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "iq.alkafeel.uims.firebaseinitprovider")
-    }
-
-    /** The activity the given one starts next. */
-    private fun next(activity: Activity): Intent {
-        var intent: Intent? = null
-        waitFor { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
-
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun <A : Activity> start(intent: Intent) =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
-
-    private fun signIn(code: String, password: String): LoginActivity {
-        val login = start<LoginActivity>(next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
-        login.findViewById<EditText>(R.id.code).setText(code)
-        login.findViewById<EditText>(R.id.password).setText(password)
-        login.findViewById<View>(R.id.login).performClick()
-        return login
-    }
-
-    private val BaseMainActivity.screen get() = supportFragmentManager.findFragmentById(R.id.container)!!
     private val BaseMainActivity.barTitle get() = appBar.findViewById<TextView>(R.id.title).text.toString()
 
     /** Each menu entry opens its screen under its title. */
@@ -87,7 +55,7 @@ class AppTest {
 
     @Test
     fun aStudentSignsInReachesEveryScreenAndSignsOut() {
-        val main = start<BaseMainActivity>(next(signIn("S1001", "student123")))
+        val main = signedIn("S1001", "student123")
         assertEquals(iq.alkafeel.uims.student.presentation.MainActivity::class.java, main.javaClass)
         waitFor { main.screen.view?.findViewById<TextView>(R.id.examTitle)?.text == "Quiz 1" }
         settle()
@@ -112,7 +80,7 @@ class AppTest {
 
     @Test
     fun aTeacherSignsInAndReachesEveryScreen() {
-        val main = start<BaseMainActivity>(next(signIn("T2001", "teacher123")))
+        val main = signedIn("T2001", "teacher123")
         assertEquals(iq.alkafeel.uims.teacher.presentation.MainActivity::class.java, main.javaClass)
         val t = "iq.alkafeel.uims.teacher.presentation"
         val c = "iq.alkafeel.uims.core.presentation"

@@ -1,15 +1,22 @@
 package iq.alkafeel.uims
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import com.github.michaelbull.result.onSuccess
+import com.google.firebase.provider.FirebaseInitProvider
 import iq.alkafeel.uims.base.network.di.Module_ProvideGsonFactory
 import iq.alkafeel.uims.base.network.di.Module_ProvideOkHttpFactory
 import iq.alkafeel.uims.base.network.di.Module_ProvideRemoteFactory
 import iq.alkafeel.uims.core.data.repository.NewsRepositoryImpl
 import iq.alkafeel.uims.core.di.ActivityModule_ProvideNewsRemoteFactory
 import iq.alkafeel.uims.core.di.Module_ProvideNewsDatabaseFactory
+import iq.alkafeel.uims.core.presentation.base.BaseMainActivity
 import iq.alkafeel.uims.core.response.StatefulResponse
 import iq.alkafeel.uims.core.utils.ConfigurationChanger
 import iq.alkafeel.uims.core.utils.LoggedUserHolder
@@ -21,10 +28,14 @@ import iq.alkafeel.uims.di.ActivityModule_AccessTokenFactory
 import iq.alkafeel.uims.di.Module_ApiUrlFactory
 import iq.alkafeel.uims.di.Module_NewsUrlFactory
 import iq.alkafeel.uims.domain.usecase.account.LoginUseCase
+import iq.alkafeel.uims.presentation.LoginActivity
+import iq.alkafeel.uims.presentation.SplashActivity
 import iq.alkafeel.uims.teacher.di.ActivityModule_ProvideRemoteFactory
 import iq.alkafeel.uims.teacher.di.Module_ProvideDatabaseFactory
 import iq.alkafeel.uims.utils.HeadersInterceptor
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -60,6 +71,42 @@ fun waitFor(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
     }
+}
+
+/** The activity the given one starts next. */
+fun next(activity: Activity): Intent {
+    var intent: Intent? = null
+    waitFor { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+    return intent!!
+}
+
+fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> start(intent: Intent) =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+
+/** Starts the app from the launcher (with the provider its manifest starts) and signs in on the login screen. */
+fun signIn(code: String, password: String): LoginActivity {
+    Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "iq.alkafeel.uims.firebaseinitprovider")
+    val login = start<LoginActivity>(next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+    login.findViewById<EditText>(R.id.code).setText(code)
+    login.findViewById<EditText>(R.id.password).setText(password)
+    login.findViewById<View>(R.id.login).performClick()
+    return login
+}
+
+/** The role's main activity that signing in opens. */
+fun signedIn(code: String, password: String) = start<BaseMainActivity>(next(signIn(code, password)))
+
+/** The screen shown in the main activity's container. */
+val BaseMainActivity.screen get() = supportFragmentManager.findFragmentById(R.id.container)!!
+
+/** The list's row at the position once it shows (a row with a title, not the list's footer). */
+fun RecyclerView.shownRow(position: Int): View {
+    val row = { findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<View>(R.id.title) != null } }
+    waitFor { row() != null }
+    return row()!!
 }
 
 /** Observes the live data as a screen does until its value is no longer loading; that value. */

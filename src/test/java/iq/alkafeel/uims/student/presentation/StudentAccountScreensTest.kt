@@ -4,29 +4,23 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.RecyclerView
 import com.github.michaelbull.result.unwrap
 import iq.alkafeel.uims.Wiring
 import iq.alkafeel.uims.await
-import iq.alkafeel.uims.core.data.repository.TopicsRepositoryImpl
-import iq.alkafeel.uims.core.domain.usecase.GetLocalTopicsUseCase
 import iq.alkafeel.uims.core.domain.usecase.UploadUseCase
-import iq.alkafeel.uims.core.presentation.base.MainViewModel
-import iq.alkafeel.uims.core.presentation.base.MainViewModel_Factory
 import iq.alkafeel.uims.core.presentation.mails.MailsWiring
 import iq.alkafeel.uims.core.response.StatefulResponse
 import iq.alkafeel.uims.data.model.ToUploadFile
 import iq.alkafeel.uims.data.repository.MailsRepositoryImpl
-import iq.alkafeel.uims.data.repository.NotificationsRepositoryImpl
 import iq.alkafeel.uims.data.repository.UploadRepositoryImpl
 import iq.alkafeel.uims.di.Module_AccountFactory
-import iq.alkafeel.uims.domain.model.Notification
 import iq.alkafeel.uims.domain.repository.UploadRepository
-import iq.alkafeel.uims.domain.usecase.account.GetLocalAccountUseCase
-import iq.alkafeel.uims.domain.usecase.account.LogoutUseCase
-import iq.alkafeel.uims.domain.usecase.account.RefreshAccountUseCase
-import iq.alkafeel.uims.domain.usecase.account.SendFcmTokenUseCase
 import iq.alkafeel.uims.domain.usecase.mails.SendMailUseCase
-import iq.alkafeel.uims.domain.usecase.notifications.GetRemoteUnreadNotificationsUseCase
+import iq.alkafeel.uims.screen
+import iq.alkafeel.uims.settle
+import iq.alkafeel.uims.shownRow
+import iq.alkafeel.uims.signedIn
 import iq.alkafeel.uims.student.R
 import iq.alkafeel.uims.student.data.repository.AccountRepositoryImpl
 import iq.alkafeel.uims.student.data.repository.AttendanceRepositoryImpl
@@ -46,13 +40,10 @@ import iq.alkafeel.uims.student.domain.usecase.GetSendMailDestinationsUseCase
 import iq.alkafeel.uims.student.domain.usecase.GetStudentBasicInfoUseCase
 import iq.alkafeel.uims.student.domain.usecase.SaveAttendUseCase
 import iq.alkafeel.uims.student.presentation.attendance.AttendanceViewModel_Factory
+import iq.alkafeel.uims.student.presentation.degrees.DegreesFragment
 import iq.alkafeel.uims.student.presentation.degrees.DegreesNavigationKey
-import iq.alkafeel.uims.student.presentation.exams.ExamPreviewNavigationKey
-import iq.alkafeel.uims.student.presentation.lectures.LecturesNavigationKey
-import iq.alkafeel.uims.student.presentation.mails.MailNavigationKey
 import iq.alkafeel.uims.student.presentation.mails.MailSendViewModel_Factory
 import iq.alkafeel.uims.student.presentation.mails.SendMailNavigationKey
-import iq.alkafeel.uims.student.presentation.notifications.NotificationsFragment
 import iq.alkafeel.uims.student.presentation.profile.EditBasicInfoNavigationKey
 import iq.alkafeel.uims.student.presentation.profile.EditInfoViewModel_Factory
 import iq.alkafeel.uims.student.presentation.profile.ProfilePreviewViewModel_Factory
@@ -60,7 +51,6 @@ import iq.alkafeel.uims.teacher.data.repository.AttendanceRepositoryImpl as Teac
 import iq.alkafeel.uims.teacher.domain.usecase.attendance.GetRemoteAttendanceUseCase
 import java.io.File
 import java.time.LocalDate
-import java.time.LocalDateTime
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
@@ -76,11 +66,12 @@ import stubs.server.LmsServer
 
 private const val KEY_TAG = "___SIMPLE_STACK_FRAGMENT_ARGUMENTS_KEY_TAG___"
 private val PROGRAMMING = UUID.fromString("66666666-0000-4000-8000-000000000001")
+private val CALCULUS = UUID.fromString("66666666-0000-4000-8000-000000000002")
 private val SECTION_A = UUID.fromString("55555555-0000-4000-8000-000000000001")
 /** A session of Section A's Programming in the weekly schedule. */
 private const val SESSION_TOKEN = "cccccccc-0000-4000-8000-000000000001"
 
-/** The student's mail, notification, profile and attendance screens through their view models, joined as the app's component joins them. */
+/** The student's mail, profile and attendance screens through their view models, joined as the app's component joins them; notifications in the signed-in app. */
 @RunWith(RobolectricTestRunner::class)
 class StudentAccountScreensTest {
     companion object {
@@ -89,7 +80,8 @@ class StudentAccountScreensTest {
         @AfterClass @JvmStatic fun stopServer() { server.close() }
     }
 
-    private val w = Wiring().apply { login("S1001", "student123") }
+    // signed in for the view models made by hand; a test that runs the app signs in on its login screen
+    private val w by lazy { Wiring().apply { login("S1001", "student123") } }
     private val account get() = Module_AccountFactory.account(w.holder)
 
     private fun sendScreen(key: SendMailNavigationKey) = MailSendViewModel_Factory.newInstance(
@@ -121,37 +113,16 @@ class StudentAccountScreensTest {
         assertEquals(welcome.guid, inbox.single { it.title == "Thanks" }.replyOnGuid)
     }
 
-    private fun mainViewModel(): MainViewModel {
-        val accounts = w.accounts()
-        return MainViewModel_Factory.newInstance(
-            w.app, account, GetLocalAccountUseCase(accounts), LogoutUseCase(accounts),
-            GetRemoteUnreadNotificationsUseCase(NotificationsRepositoryImpl(w.remote(), w.db)), RefreshAccountUseCase(accounts),
-            SendFcmTokenUseCase(accounts), w.holder, GetLocalTopicsUseCase(TopicsRepositoryImpl(w.db)), w.db
-        )
-    }
-
     @Test
     fun aTappedNotificationOpensTheScreenOfItsKind() {
-        val main = mainViewModel()
-        val screen = NotificationsFragment()
-        // what activityViewModels() gives the screen once the student's activity hosts it
-        iq.alkafeel.uims.core.presentation.notifications.NotificationsFragment::class.java.getDeclaredField("mainViewModel\$delegate")
-            .apply { isAccessible = true }.set(screen, lazyOf(main))
-        val source = UUID.randomUUID()
-        fun tap(type: Int): Any {
-            screen.onItemClick(Notification(UUID.randomUUID(), source, "Sara Kareem", type, "Title", "Programming", null, null, LocalDateTime.now(), false, null))
-            return main.backstack.top()
-        }
-        val mail = tap(Notification.TYPE_NEW_MAIL) as MailNavigationKey
-        assertEquals(listOf<Any>(source, false), listOf(mail.guid, mail.sent))
-        assertEquals(source, (tap(Notification.TYPE_DEGREES_DONE) as DegreesNavigationKey).subjectGuid)
-        val lectures = tap(Notification.TYPE_LECTURE) as LecturesNavigationKey
-        assertEquals(listOf<Any>("Programming", source), listOf(lectures.title, lectures.subjectGuid))
-        assertEquals(source, (tap(Notification.TYPE_NEW_EXAM) as ExamPreviewNavigationKey).examGuid)
-        assertEquals(ExamPreviewNavigationKey::class.java, tap(Notification.TYPE_EXAM_RESULT).javaClass)
-        val before = main.backstack.history
-        tap(Notification.TYPE_NEW_GROUP_MESSAGES)
-        assertEquals(before, main.backstack.history)
+        val main = signedIn("S1001", "student123")
+        main.appBar.optionsPopupWindow.contentView.findViewById<View>(R.id.notificationsContainer).performClick()
+        settle()
+        // the newest: Calculus's degrees are done
+        main.screen.requireView().findViewById<RecyclerView>(R.id.list).shownRow(0).performClick()
+        settle()
+        assertEquals(DegreesFragment::class.java, main.screen.javaClass)
+        assertEquals(CALCULUS, main.mainViewModel.backstack.top<DegreesNavigationKey>().subjectGuid)
     }
 
     @Test

@@ -1,53 +1,39 @@
 package iq.alkafeel.uims.teacher.presentation
 
 import android.content.ClipboardManager
-import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.github.michaelbull.result.Ok
 import com.liulishuo.okdownload.OkDownloadProvider
-import iq.alkafeel.uims.HiltHostActivity
-import iq.alkafeel.uims.HiltTestApp
 import iq.alkafeel.uims.Wiring
 import iq.alkafeel.uims.await
-import iq.alkafeel.uims.core.data.repository.TopicsRepositoryImpl
-import iq.alkafeel.uims.core.domain.usecase.GetLocalTopicsUseCase
 import iq.alkafeel.uims.core.domain.usecase.GetRemoteNewsListUseCase
 import iq.alkafeel.uims.core.domain.usecase.UploadUseCase
+import iq.alkafeel.uims.core.presentation.BaseNavigationKey
 import iq.alkafeel.uims.core.presentation.BaseViewModel
 import iq.alkafeel.uims.core.presentation.BaseViewModel_MembersInjector
 import iq.alkafeel.uims.core.presentation.base.BaseListViewModel
-import iq.alkafeel.uims.core.presentation.base.MainViewModel
-import iq.alkafeel.uims.core.presentation.base.MainViewModel_Factory
+import iq.alkafeel.uims.core.presentation.base.BaseMainActivity
 import iq.alkafeel.uims.core.presentation.mails.MailsWiring
-import iq.alkafeel.uims.core.presentation.notifications.NotificationsViewModel
-import iq.alkafeel.uims.core.presentation.notifications.NotificationsViewModel_Factory
 import iq.alkafeel.uims.core.response.StatefulResponse
 import iq.alkafeel.uims.data.repository.AlertRepositoryImpl
 import iq.alkafeel.uims.data.repository.DownloadStatesRepositoryImpl
 import iq.alkafeel.uims.data.repository.IsSeenRepositoryImpl
 import iq.alkafeel.uims.data.repository.MailsRepositoryImpl
-import iq.alkafeel.uims.data.repository.NotificationsRepositoryImpl
 import iq.alkafeel.uims.data.repository.UploadRepositoryImpl
-import iq.alkafeel.uims.di.Module_AccountFactory
 import iq.alkafeel.uims.domain.usecase.SaveGuidSeenUseCase
-import iq.alkafeel.uims.domain.usecase.account.GetLocalAccountUseCase
-import iq.alkafeel.uims.domain.usecase.account.LogoutUseCase
-import iq.alkafeel.uims.domain.usecase.account.RefreshAccountUseCase
-import iq.alkafeel.uims.domain.usecase.account.SendFcmTokenUseCase
 import iq.alkafeel.uims.domain.usecase.downloads.GetByModelDownloadStateUseCase
 import iq.alkafeel.uims.domain.usecase.downloads.SaveDownloadStateUseCase
 import iq.alkafeel.uims.domain.usecase.mails.SendMailUseCase
-import iq.alkafeel.uims.domain.usecase.notifications.GetLocalNotificationsUseCase
-import iq.alkafeel.uims.domain.usecase.notifications.GetRemoteNotificationsUseCase
-import iq.alkafeel.uims.domain.usecase.notifications.GetRemoteUnreadNotificationsUseCase
+import iq.alkafeel.uims.screen
+import iq.alkafeel.uims.settle
+import iq.alkafeel.uims.shownRow
+import iq.alkafeel.uims.signedIn
 import iq.alkafeel.uims.teacher.R
 import iq.alkafeel.uims.teacher.TeacherClassesTest.Companion.ALI
 import iq.alkafeel.uims.teacher.TeacherClassesTest.Companion.CALCULUS
@@ -93,40 +79,29 @@ import iq.alkafeel.uims.teacher.domain.usecase.lectures.GetLocalLecturesUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.lectures.GetRemoteLecturesUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.lectures.RenameLectureUseCase
 import iq.alkafeel.uims.teacher.presentation.attendance.AttendanceNavigationKey
-import iq.alkafeel.uims.teacher.presentation.attendance.AttendanceSectionsNavigationKey
-import iq.alkafeel.uims.teacher.presentation.attendance.AttendanceSectionsViewModel
 import iq.alkafeel.uims.teacher.presentation.attendance.AttendanceSectionsViewModel_Factory
-import iq.alkafeel.uims.teacher.presentation.attendance.AttendanceViewModel
 import iq.alkafeel.uims.teacher.presentation.attendance.AttendanceViewModel_Factory
-import iq.alkafeel.uims.teacher.presentation.dashboard.DashboardNavigationKey
-import iq.alkafeel.uims.teacher.presentation.dashboard.DashboardViewModel
 import iq.alkafeel.uims.teacher.presentation.dashboard.DashboardViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.degrees.AddDegreeCardNavigationKey
-import iq.alkafeel.uims.teacher.presentation.degrees.AddDegreeCardViewModel
 import iq.alkafeel.uims.teacher.presentation.degrees.AddDegreeCardViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.degrees.DegreeExamType
 import iq.alkafeel.uims.teacher.presentation.degrees.DegreesCardsNavigationKey
-import iq.alkafeel.uims.teacher.presentation.degrees.DegreesCardsViewModel
 import iq.alkafeel.uims.teacher.presentation.degrees.DegreesCardsViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.degrees.DegreesNavigationKey
-import iq.alkafeel.uims.teacher.presentation.degrees.DegreesViewModel
 import iq.alkafeel.uims.teacher.presentation.degrees.DegreesViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.lectures.AddLectureNavigationKey
-import iq.alkafeel.uims.teacher.presentation.lectures.AddLectureViewModel
 import iq.alkafeel.uims.teacher.presentation.lectures.AddLectureViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.lectures.LecturesFragment
 import iq.alkafeel.uims.teacher.presentation.lectures.LecturesNavigationKey
 import iq.alkafeel.uims.teacher.presentation.lectures.LecturesViewModel
 import iq.alkafeel.uims.teacher.presentation.lectures.LecturesViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.lectures.UiStage
-import iq.alkafeel.uims.teacher.presentation.mails.MailSendViewModel
+import iq.alkafeel.uims.teacher.presentation.mails.MailNavigationKey
 import iq.alkafeel.uims.teacher.presentation.mails.MailSendViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.mails.SendMailNavigationKey
-import iq.alkafeel.uims.teacher.presentation.notifications.NotificationsFragment
-import iq.alkafeel.uims.teacher.presentation.profile.ProfilePreviewFragment
-import iq.alkafeel.uims.teacher.presentation.profile.ProfilePreviewViewModel
-import iq.alkafeel.uims.teacher.presentation.profile.ProfilePreviewViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.notifications.NotificationsNavigationKey
+import iq.alkafeel.uims.teacher.presentation.profile.ProfilePreviewNavigationKey
 import iq.alkafeel.uims.teacher.presentation.subjects.SubjectsNavigationKey
-import iq.alkafeel.uims.teacher.presentation.subjects.SubjectsViewModel
 import iq.alkafeel.uims.teacher.presentation.subjects.SubjectsViewModel_Factory
 import iq.alkafeel.uims.waitFor
 import java.io.File
@@ -144,17 +119,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.server.LmsServer
 
 private const val KEY_TAG = "___SIMPLE_STACK_FRAGMENT_ARGUMENTS_KEY_TAG___"
 
 /**
  * The teacher's screens through their view models, made as the app's component makes them, against the
- * LMS stand-in; the screens hosted on their keys.
+ * LMS stand-in; the screens off the menu opened on their keys in the signed-in app.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HiltTestApp::class)
 class TeacherScreensTest {
     companion object {
         private val server = LmsServer()
@@ -162,19 +135,15 @@ class TeacherScreensTest {
         @AfterClass @JvmStatic fun stopServer() { server.close() }
     }
 
-    private val w = Wiring()
-    private val seen = IsSeenRepositoryImpl(w.db)
+    // signed in for the view models made by hand; a test that runs the app signs in on its login screen
+    private val w by lazy { Wiring().apply { login("T2001", "teacher123") } }
+    private val seen by lazy { IsSeenRepositoryImpl(w.db) }
 
     @Before @After
     fun forgetCaches() {
         iq.alkafeel.uims.forgetAppCaches()
         // each test has a database of its own, which the subjects' cache would skip
         GetRemoteSubjectsUseCase.lastResult = null
-    }
-
-    @Before
-    fun signIn() {
-        w.login("T2001", "teacher123")
     }
 
     private fun key(key: Any) = SavedStateHandle(mapOf(KEY_TAG to key))
@@ -191,7 +160,6 @@ class TeacherScreensTest {
     private val degrees get() = DegreesRepositoryImpl(w.teacherRemote(), w.teacherDb)
     private val attendance get() = AttendanceRepositoryImpl(w.teacherRemote(), w.teacherDb)
     private val students get() = StudentsRepositoryImpl(w.teacherRemote(), w.teacherDb)
-    private val notifications get() = NotificationsRepositoryImpl(w.remote(), w.db)
     private fun upload() = UploadUseCase(UploadRepositoryImpl(w.remote(), w.gson), w.app)
 
     // the screens' view models, made as the app's component makes them, on their keys' handles
@@ -221,28 +189,6 @@ class TeacherScreensTest {
     private fun mailModel(handle: SavedStateHandle = key(SendMailNavigationKey())) = MailSendViewModel_Factory.newInstance(
         upload(), SendMailUseCase(MailsRepositoryImpl(w.remote(), w.db)), subjects(), GetRemoteStudentsUseCase(students), GetLocalStudentsUseCase(students), w.app, handle
     ).injected()
-    private fun profileModel() =
-        ProfilePreviewViewModel_Factory.newInstance(Module_AccountFactory.account(w.holder), w.app, GetLocalSubjectsUseCase(subjectsRepository), subjects()).injected()
-    private fun notificationsModel(handle: SavedStateHandle) =
-        NotificationsViewModel_Factory.newInstance(GetRemoteNotificationsUseCase(notifications), GetLocalNotificationsUseCase(notifications), w.app, handle)
-
-    private val models = mapOf<Class<out ViewModel>, (SavedStateHandle) -> ViewModel>(
-        DashboardViewModel::class.java to { dashboardModel() }, SubjectsViewModel::class.java to { subjectsModel() },
-        LecturesViewModel::class.java to ::lecturesModel, AddLectureViewModel::class.java to ::addLectureModel,
-        AttendanceSectionsViewModel::class.java to ::sectionsModel, AttendanceViewModel::class.java to ::attendanceModel,
-        DegreesCardsViewModel::class.java to ::cardsModel, AddDegreeCardViewModel::class.java to ::addCardModel,
-        DegreesViewModel::class.java to ::degreesModel, MailSendViewModel::class.java to ::mailModel,
-        ProfilePreviewViewModel::class.java to { profileModel() }, NotificationsViewModel::class.java to ::notificationsModel
-    )
-
-    private fun mainViewModel(): MainViewModel = w.accounts().let { accounts ->
-        MainViewModel_Factory.newInstance(
-            w.app, Module_AccountFactory.account(w.holder), GetLocalAccountUseCase(accounts), LogoutUseCase(accounts),
-            GetRemoteUnreadNotificationsUseCase(notifications), RefreshAccountUseCase(accounts),
-            SendFcmTokenUseCase(accounts), w.holder, GetLocalTopicsUseCase(TopicsRepositoryImpl(w.db)), w.db
-        )
-    }
-
     private fun LecturesViewModel.names() = listLiveData.data().map { it.lectureName }
 
     @Test
@@ -396,47 +342,53 @@ class TeacherScreensTest {
         assertTrue(MailsWiring(w).remoteBox(sent = false).none { it.title == "Homework" })
     }
 
+    private fun BaseMainActivity.open(key: BaseNavigationKey): View {
+        mainViewModel.navigate(key)
+        settle()
+        return screen.requireView()
+    }
+
     @Test
     fun theProfileShowsTheTeacherAndTheirSubjectsAndCopiesTheCode() {
-        val view = HiltHostActivity.host(ProfilePreviewFragment(), mainViewModel(), models).requireView()
+        val main = signedIn("T2001", "teacher123")
+        val view = main.open(ProfilePreviewNavigationKey())
         val subjects = view.findViewById<RecyclerView>(R.id.subjects)
-        waitFor { (subjects.adapter?.itemCount ?: 0) == 2 }
+        waitFor { subjects.adapter?.itemCount == 2 }
+        assertEquals(2, subjects.adapter!!.itemCount)
         assertEquals("Sara Kareem", view.findViewById<TextView>(R.id.name).text.toString())
         assertTrue(view.findViewById<View>(R.id.code).performLongClick())
-        val clipboard = w.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("T2001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("T2001", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
     fun aTappedNotificationOpensItsScreen() {
-        val main = mainViewModel()
-        val list = HiltHostActivity.host(NotificationsFragment(), main, models).requireView().findViewById<RecyclerView>(R.id.list)
-        val row = { list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<View>(R.id.title) != null } }
-        waitFor { row() != null }
-        row()!!.performClick()
-        val opened = main.backstack.top<LecturesNavigationKey>()
+        val main = signedIn("T2001", "teacher123")
+        // the lectures screen shows the stages of the subject's sections that the subjects screen stores
+        main.open(SubjectsNavigationKey(1)).findViewById<RecyclerView>(R.id.list).shownRow(0)
+        main.open(NotificationsNavigationKey()).findViewById<RecyclerView>(R.id.list).shownRow(0).performClick()
+        settle()
+        val opened = main.mainViewModel.backstack.top<LecturesNavigationKey>()
         assertEquals(listOf("Programming", PROGRAMMING), listOf(opened.title, opened.subjectGuid))
+        val lectures = (main.screen as LecturesFragment).requireView().findViewById<RecyclerView>(R.id.list)
+        waitFor { lectures.adapter!!.itemCount == 2 }
+        assertEquals(2, lectures.adapter!!.itemCount)
     }
 
-    /** Each screen opens on its key and shows what it lists. */
+    /** Each screen the menu doesn't reach opens on its key (after the screen it opens from) and shows what it lists. */
     @Test
     fun theScreensOpenOnTheirKeys() {
-        runBlocking {
-            subjects().execute(Unit)
-            GetRemoteDegreeCardsUseCase(degrees).execute(Unit)
-        }
+        val main = signedIn("T2001", "teacher123")
         val stage = UiStage(UUID.fromString("44444444-0000-4000-8000-000000000001"), "First Stage", "Morning", UUID.fromString("33333333-0000-4000-8000-000000000001"))
         val keys = listOf(
-            DashboardNavigationKey(), SubjectsNavigationKey(1), LecturesNavigationKey("Programming", PROGRAMMING), AddLectureNavigationKey(PROGRAMMING, listOf(stage)),
-            AttendanceSectionsNavigationKey(), AttendanceNavigationKey("Section A", PROGRAMMING, SECTION_A), DegreesCardsNavigationKey(),
+            AddLectureNavigationKey(PROGRAMMING, listOf(stage)), AttendanceNavigationKey("Section A", PROGRAMMING, SECTION_A), DegreesCardsNavigationKey(),
             AddDegreeCardNavigationKey(UUID.randomUUID()), DegreesNavigationKey("Programming - March", UUID.fromString("ffffffff-0000-4000-8000-000000000001")),
-            SendMailNavigationKey()
+            SendMailNavigationKey(), MailNavigationKey("Welcome", UUID.fromString("99999999-0000-4000-8000-000000000001"), true)
         )
         keys.forEach { key ->
-            val view = HiltHostActivity.host(key.createFragment(), mainViewModel(), models).requireView()
-            val list = view.findViewById<RecyclerView>(R.id.list) ?: view.findViewById<ViewGroup>(R.id.itemsContainer)
-            if (list != null) waitFor { (list as? RecyclerView)?.adapter?.itemCount ?: (list as ViewGroup).childCount > 0 }
-            assertTrue(key.toString(), list == null || (list as? RecyclerView)?.adapter?.itemCount ?: (list as ViewGroup).childCount > 0)
+            val list = main.open(key).findViewById<RecyclerView>(R.id.list)
+            assertEquals(key.createFragment().javaClass, main.screen.javaClass)
+            if (list != null) waitFor { list.adapter!!.itemCount > 0 }
+            assertTrue(key.toString(), list == null || list.adapter!!.itemCount > 0)
         }
     }
 
