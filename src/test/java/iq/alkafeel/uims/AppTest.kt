@@ -1,13 +1,16 @@
 package iq.alkafeel.uims
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import iq.alkafeel.uims.core.presentation.base.BaseMainActivity
+import iq.alkafeel.uims.core.presentation.news.NewsNavigationKey
 import iq.alkafeel.uims.presentation.LoginActivity
 import iq.alkafeel.uims.presentation.SplashActivity
 import iq.alkafeel.uims.presentation.fcm.NotificationActivity
+import java.util.Locale
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -89,6 +92,20 @@ class AppTest {
             "$t.attendance.AttendanceSectionsFragment", "$c.schedule.ScheduleFragment", "$t.mails.MailsFragment", "$t.mails.MailsFragment",
             "$t.notifications.NotificationsFragment", "$c.alerts.AlertsFragment", "$c.news.NewsFragment"
         )
+    }
+
+    @Test
+    fun theOptionsSwitchTheLanguageAndKeepTheScreens() {
+        forgetAppCaches()
+        val main = signedIn("T2001", "teacher123")
+        main.mainViewModel.navigate(NewsNavigationKey())
+        settle()
+        main.appBar.optionsPopupWindow.contentView.findViewById<View>(R.id.englishLang).performClick()
+        settle()
+        assertEquals("en", main.getSharedPreferences("lang", Context.MODE_PRIVATE).getString("lang", null))
+        assertEquals(Locale.ENGLISH, Locale.getDefault())
+        assertEquals(2, main.mainViewModel.backstack.history.size)
+        forgetAppCaches()
     }
 
     @Test
