@@ -16,6 +16,7 @@ import iq.alkafeel.uims.base.network.di.Module_ProvideRemoteFactory
 import iq.alkafeel.uims.core.data.repository.NewsRepositoryImpl
 import iq.alkafeel.uims.core.di.ActivityModule_ProvideNewsRemoteFactory
 import iq.alkafeel.uims.core.di.Module_ProvideNewsDatabaseFactory
+import iq.alkafeel.uims.core.presentation.BaseNavigationKey
 import iq.alkafeel.uims.core.presentation.base.BaseMainActivity
 import iq.alkafeel.uims.core.response.StatefulResponse
 import iq.alkafeel.uims.core.utils.ConfigurationChanger
@@ -33,6 +34,7 @@ import iq.alkafeel.uims.presentation.SplashActivity
 import iq.alkafeel.uims.teacher.di.ActivityModule_ProvideRemoteFactory
 import iq.alkafeel.uims.teacher.di.Module_ProvideDatabaseFactory
 import iq.alkafeel.uims.utils.HeadersInterceptor
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -101,6 +103,24 @@ fun signedIn(code: String, password: String) = start<BaseMainActivity>(next(sign
 
 /** The screen shown in the main activity's container. */
 val BaseMainActivity.screen get() = supportFragmentManager.findFragmentById(R.id.container)!!
+
+/** Opens the key's screen in the main activity; its view. */
+fun BaseMainActivity.open(key: BaseNavigationKey): View {
+    mainViewModel.navigate(key)
+    settle()
+    return screen.requireView()
+}
+
+/**
+ * Answers the file picker that the activity's screen launched as the system's picker does: with the
+ * content uri of a picked file, here one of the app's FileProvider that holds the bytes under the name.
+ */
+fun Activity.pick(name: String, bytes: ByteArray) {
+    val file = File(filesDir, "picked/$name").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+    val picker = shadowOf(this).nextStartedActivityForResult
+    shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(this, "$packageName.fileprovider", file)))
+    settle()
+}
 
 /** The list's row at the position once it shows (a row with a title, not the list's footer). */
 fun RecyclerView.shownRow(position: Int): View {

@@ -94,10 +94,15 @@ class BaseViewModelTest {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             val body = "lecture".toByteArray()
-            if (exchange.requestURI.path == "/file.pdf") {
+            if (exchange.requestURI.path != "/file.pdf") exchange.sendResponseHeaders(404, -1)
+            else if (exchange.requestMethod == "HEAD") {
+                // a server's HEAD answer names the length of the file, which the downloader asks first
+                exchange.responseHeaders.add("Content-Length", "${body.size}")
+                exchange.sendResponseHeaders(200, -1)
+            } else {
                 exchange.sendResponseHeaders(200, body.size.toLong())
                 exchange.responseBody.use { it.write(body) }
-            } else exchange.sendResponseHeaders(404, -1)
+            }
             exchange.close()
         }
         server.start()

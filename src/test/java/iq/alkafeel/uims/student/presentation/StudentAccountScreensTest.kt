@@ -11,12 +11,13 @@ import iq.alkafeel.uims.await
 import iq.alkafeel.uims.core.domain.usecase.UploadUseCase
 import iq.alkafeel.uims.core.presentation.mails.MailsWiring
 import iq.alkafeel.uims.core.response.StatefulResponse
-import iq.alkafeel.uims.data.model.ToUploadFile
 import iq.alkafeel.uims.data.repository.MailsRepositoryImpl
 import iq.alkafeel.uims.data.repository.UploadRepositoryImpl
 import iq.alkafeel.uims.di.Module_AccountFactory
-import iq.alkafeel.uims.domain.repository.UploadRepository
 import iq.alkafeel.uims.domain.usecase.mails.SendMailUseCase
+import iq.alkafeel.uims.forgetAppCaches
+import iq.alkafeel.uims.open
+import iq.alkafeel.uims.pick
 import iq.alkafeel.uims.screen
 import iq.alkafeel.uims.settle
 import iq.alkafeel.uims.shownRow
@@ -35,7 +36,6 @@ import iq.alkafeel.uims.student.databinding.ItemExamQuestionBinding
 import iq.alkafeel.uims.student.databinding.ItemQuestionChoiceBinding
 import iq.alkafeel.uims.student.databinding.MailSendBinding
 import iq.alkafeel.uims.student.databinding.PreviewProfileStudentBinding
-import iq.alkafeel.uims.student.domain.usecase.EditStudentBasicInfoUseCase
 import iq.alkafeel.uims.student.domain.usecase.GetSendMailDestinationsUseCase
 import iq.alkafeel.uims.student.domain.usecase.GetStudentBasicInfoUseCase
 import iq.alkafeel.uims.student.domain.usecase.SaveAttendUseCase
@@ -43,9 +43,10 @@ import iq.alkafeel.uims.student.presentation.attendance.AttendanceViewModel_Fact
 import iq.alkafeel.uims.student.presentation.degrees.DegreesFragment
 import iq.alkafeel.uims.student.presentation.degrees.DegreesNavigationKey
 import iq.alkafeel.uims.student.presentation.mails.MailSendViewModel_Factory
+import iq.alkafeel.uims.student.presentation.mails.SendMailFragment
 import iq.alkafeel.uims.student.presentation.mails.SendMailNavigationKey
+import iq.alkafeel.uims.student.presentation.profile.EditBasicInfoFragment
 import iq.alkafeel.uims.student.presentation.profile.EditBasicInfoNavigationKey
-import iq.alkafeel.uims.student.presentation.profile.EditInfoViewModel_Factory
 import iq.alkafeel.uims.student.presentation.profile.ProfilePreviewViewModel_Factory
 import iq.alkafeel.uims.teacher.data.repository.AttendanceRepositoryImpl as TeacherAttendanceRepositoryImpl
 import iq.alkafeel.uims.teacher.domain.usecase.attendance.GetRemoteAttendanceUseCase
@@ -54,10 +55,11 @@ import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +84,8 @@ class StudentAccountScreensTest {
 
     // signed in for the view models made by hand; a test that runs the app signs in on its login screen
     private val w by lazy { Wiring().apply { login("S1001", "student123") } }
+
+    @Before @After fun forgetCaches() = forgetAppCaches()
     private val account get() = Module_AccountFactory.account(w.holder)
 
     private fun sendScreen(key: SendMailNavigationKey) = MailSendViewModel_Factory.newInstance(
@@ -92,12 +96,16 @@ class StudentAccountScreensTest {
 
     @Test
     fun aMailGoesToTheChosenTeacherWithItsAttachmentAndAReplyToTheSender() {
-        val model = sendScreen(SendMailNavigationKey())
+        val main = signedIn("S1001", "student123")
+        val screen = main.open(SendMailNavigationKey())
+        val model = (main.screen as SendMailFragment).viewModel
         val destinations = (model.destinations().await() as StatefulResponse.Success).data
         assertEquals(listOf("Programming", "Calculus"), destinations.map { it.subjectName })
         assertEquals(StatefulResponse.Error(w.app.getString(R.string.mail_send_choose_destination)), model.send("Homework", "Done").value)
         model.destination = destinations.last()
-        model.attachment = ToUploadFile(File.createTempFile("homework", ".txt").apply { writeText("x = 1") }, "homework.txt", "text/plain", UploadRepository.UploadType.Mails)
+        // the attachment is picked in the system's picker
+        screen.findViewById<View>(R.id.addContainer).performClick()
+        main.pick("homework.txt", "x = 1".toByteArray())
         assertEquals(StatefulResponse.Success(Unit), model.send("Homework", "Done").await())
         assertEquals(100, model.uploadProgress.value)
 
@@ -127,12 +135,14 @@ class StudentAccountScreensTest {
 
     @Test
     fun basicInfoIsShownAndEditedWithANewImage() {
+        val main = signedIn("S1001", "student123")
         val accounts = AccountRepositoryImpl(w.studentRemote())
         val profile = ProfilePreviewViewModel_Factory.newInstance(account, GetStudentBasicInfoUseCase(accounts), w.app)
         val info = (profile.load().await() as StatefulResponse.Success).data
         assertEquals(listOf("S1001", "Ali Hassan", "Section A", false), info.studentInfo.run { listOf(studentCode, studentFullName, sectionName, isModifiedByStudent) })
 
-        val edit = EditInfoViewModel_Factory.newInstance(EditStudentBasicInfoUseCase(accounts), w.app, SavedStateHandle(mapOf(KEY_TAG to EditBasicInfoNavigationKey(info))))
+        val screen = main.open(EditBasicInfoNavigationKey(info))
+        val edit = (main.screen as EditBasicInfoFragment).viewModel
         assertEquals(StatefulResponse.Error(w.app.getString(R.string.profile_fill_basic_info)), edit.save().value)
         assertEquals(listOf("Iraq", "Jordan"), edit.countries.map { it.country })
         edit.currentCity = edit.cities(edit.countries[0].countryGuid).single { it.city == "Karbala" }
@@ -143,7 +153,9 @@ class StudentAccountScreensTest {
         assertEquals(w.app.getString(R.string.profile_image_too_large), edit.setImage(image, "image/png"))
         image.writeBytes(byteArrayOf(1, 2, 3))
         assertEquals(w.app.getString(R.string.profile_image_type_not_allowed), edit.setImage(image, "image/gif"))
-        assertNull(edit.setImage(image, "image/png"))
+        // the new image is picked in the system's picker
+        screen.findViewById<View>(R.id.chooseNewImage).performClick()
+        main.pick("photo.png", byteArrayOf(1, 2, 3))
         assertEquals(StatefulResponse.Success(Unit), edit.save().await())
         assertEquals(100, edit.uploadProgress.value)
 

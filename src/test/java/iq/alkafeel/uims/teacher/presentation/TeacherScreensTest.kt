@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
@@ -13,26 +14,23 @@ import com.liulishuo.okdownload.OkDownloadProvider
 import iq.alkafeel.uims.Wiring
 import iq.alkafeel.uims.await
 import iq.alkafeel.uims.core.domain.usecase.GetRemoteNewsListUseCase
-import iq.alkafeel.uims.core.domain.usecase.UploadUseCase
-import iq.alkafeel.uims.core.presentation.BaseNavigationKey
 import iq.alkafeel.uims.core.presentation.BaseViewModel
 import iq.alkafeel.uims.core.presentation.BaseViewModel_MembersInjector
 import iq.alkafeel.uims.core.presentation.base.BaseListViewModel
-import iq.alkafeel.uims.core.presentation.base.BaseMainActivity
 import iq.alkafeel.uims.core.presentation.mails.MailsWiring
 import iq.alkafeel.uims.core.response.StatefulResponse
 import iq.alkafeel.uims.data.repository.AlertRepositoryImpl
 import iq.alkafeel.uims.data.repository.DownloadStatesRepositoryImpl
 import iq.alkafeel.uims.data.repository.IsSeenRepositoryImpl
 import iq.alkafeel.uims.data.repository.MailsRepositoryImpl
-import iq.alkafeel.uims.data.repository.UploadRepositoryImpl
 import iq.alkafeel.uims.domain.usecase.SaveGuidSeenUseCase
 import iq.alkafeel.uims.domain.usecase.downloads.GetByModelDownloadStateUseCase
 import iq.alkafeel.uims.domain.usecase.downloads.SaveDownloadStateUseCase
-import iq.alkafeel.uims.domain.usecase.mails.SendMailUseCase
 import iq.alkafeel.uims.screen
 import iq.alkafeel.uims.settle
 import iq.alkafeel.uims.shownRow
+import iq.alkafeel.uims.open
+import iq.alkafeel.uims.pick
 import iq.alkafeel.uims.signedIn
 import iq.alkafeel.uims.teacher.R
 import iq.alkafeel.uims.teacher.TeacherClassesTest.Companion.ALI
@@ -44,7 +42,6 @@ import iq.alkafeel.uims.teacher.data.repository.DashboardRepositoryImpl
 import iq.alkafeel.uims.teacher.data.repository.DegreesRepositoryImpl
 import iq.alkafeel.uims.teacher.data.repository.LecturesRepositoryImpl
 import iq.alkafeel.uims.teacher.data.repository.SectionsRepositoryImpl
-import iq.alkafeel.uims.teacher.data.repository.StudentsRepositoryImpl
 import iq.alkafeel.uims.teacher.data.repository.SubjectsRepositoryImpl
 import iq.alkafeel.uims.teacher.databinding.DiEditStudentAttendanceBinding
 import iq.alkafeel.uims.teacher.databinding.FragmentDegreesBinding
@@ -57,9 +54,7 @@ import iq.alkafeel.uims.teacher.databinding.TeItemSectionBinding
 import iq.alkafeel.uims.teacher.domain.usecase.GetDashboardItemsUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.GetLocalAllSectionsUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.GetLocalSectionsUseCase
-import iq.alkafeel.uims.teacher.domain.usecase.GetLocalStudentsUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.GetLocalSubjectsUseCase
-import iq.alkafeel.uims.teacher.domain.usecase.GetRemoteStudentsUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.GetRemoteSubjectsUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.attendance.GetLocalAttendanceUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.attendance.GetRemoteAttendanceUseCase
@@ -73,7 +68,6 @@ import iq.alkafeel.uims.teacher.domain.usecase.degrees.GetRemoteDegreeCardsUseCa
 import iq.alkafeel.uims.teacher.domain.usecase.degrees.GetRemoteDegreesUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.degrees.SetDegreesDoneUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.degrees.SetRemoteDegreesUseCase
-import iq.alkafeel.uims.teacher.domain.usecase.lectures.AddLectureUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.lectures.DeleteLectureUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.lectures.GetLocalLecturesUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.lectures.GetRemoteLecturesUseCase
@@ -89,15 +83,15 @@ import iq.alkafeel.uims.teacher.presentation.degrees.DegreesCardsNavigationKey
 import iq.alkafeel.uims.teacher.presentation.degrees.DegreesCardsViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.degrees.DegreesNavigationKey
 import iq.alkafeel.uims.teacher.presentation.degrees.DegreesViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.lectures.AddLectureFragment
 import iq.alkafeel.uims.teacher.presentation.lectures.AddLectureNavigationKey
-import iq.alkafeel.uims.teacher.presentation.lectures.AddLectureViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.lectures.LecturesFragment
 import iq.alkafeel.uims.teacher.presentation.lectures.LecturesNavigationKey
 import iq.alkafeel.uims.teacher.presentation.lectures.LecturesViewModel
 import iq.alkafeel.uims.teacher.presentation.lectures.LecturesViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.lectures.UiStage
 import iq.alkafeel.uims.teacher.presentation.mails.MailNavigationKey
-import iq.alkafeel.uims.teacher.presentation.mails.MailSendViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.mails.SendMailFragment
 import iq.alkafeel.uims.teacher.presentation.mails.SendMailNavigationKey
 import iq.alkafeel.uims.teacher.presentation.notifications.NotificationsNavigationKey
 import iq.alkafeel.uims.teacher.presentation.profile.ProfilePreviewNavigationKey
@@ -159,8 +153,6 @@ class TeacherScreensTest {
     private val lectures get() = LecturesRepositoryImpl(w.teacherRemote(), w.db)
     private val degrees get() = DegreesRepositoryImpl(w.teacherRemote(), w.teacherDb)
     private val attendance get() = AttendanceRepositoryImpl(w.teacherRemote(), w.teacherDb)
-    private val students get() = StudentsRepositoryImpl(w.teacherRemote(), w.teacherDb)
-    private fun upload() = UploadUseCase(UploadRepositoryImpl(w.remote(), w.gson), w.app)
 
     // the screens' view models, made as the app's component makes them, on their keys' handles
     private fun dashboardModel() = DashboardViewModel_Factory.newInstance(
@@ -172,7 +164,6 @@ class TeacherScreensTest {
         GetRemoteLecturesUseCase(lectures), GetLocalLecturesUseCase(lectures), GetByModelDownloadStateUseCase(DownloadStatesRepositoryImpl(w.db)),
         GetLocalSectionsUseCase(sections), DeleteLectureUseCase(lectures), RenameLectureUseCase(lectures), SaveGuidSeenUseCase(seen), w.app, handle
     ).injected()
-    private fun addLectureModel(handle: SavedStateHandle) = AddLectureViewModel_Factory.newInstance(upload(), AddLectureUseCase(lectures), w.app, handle).injected()
     private fun sectionsModel(handle: SavedStateHandle = SavedStateHandle()) =
         AttendanceSectionsViewModel_Factory.newInstance(subjects(), GetLocalAllSectionsUseCase(sections), w.app, handle).injected()
     private fun attendanceModel(handle: SavedStateHandle) = AttendanceViewModel_Factory.newInstance(
@@ -185,9 +176,6 @@ class TeacherScreensTest {
     private fun degreesModel(handle: SavedStateHandle) = DegreesViewModel_Factory.newInstance(
         GetRemoteDegreesUseCase(degrees), GetLocalDegreesUseCase(degrees), SetDegreesDoneUseCase(degrees), SetRemoteDegreesUseCase(degrees),
         GetLocalDegreeCardUseCase(degrees), w.app, handle
-    ).injected()
-    private fun mailModel(handle: SavedStateHandle = key(SendMailNavigationKey())) = MailSendViewModel_Factory.newInstance(
-        upload(), SendMailUseCase(MailsRepositoryImpl(w.remote(), w.db)), subjects(), GetRemoteStudentsUseCase(students), GetLocalStudentsUseCase(students), w.app, handle
     ).injected()
     private fun LecturesViewModel.names() = listLiveData.data().map { it.lectureName }
 
@@ -223,6 +211,7 @@ class TeacherScreensTest {
         model.selectedStages.value = emptyList()
         waitFor { model.listLiveData.value?.get()?.isEmpty() == true }
         model.selectedStages.value = model.stages.value
+        waitFor { model.listLiveData.value?.get()?.size == 2 }
         model.searchString = "LOO"
         waitFor { model.listLiveData.value?.get()?.size == 1 }
         val loops = model.listLiveData.value!!.get()!!.single()
@@ -238,16 +227,21 @@ class TeacherScreensTest {
 
     @Test
     fun aLectureIsUploadedRegisteredRenamedAndDeleted() {
+        val main = signedIn("T2001", "teacher123")
         runBlocking { subjects().execute(Unit) }
         val model = lecturesModel().apply { stages.observeForever {} }
         model.load()
         model.names()
-        val add = addLectureModel(key(AddLectureNavigationKey(PROGRAMMING, model.stages.value)))
-        add.selectedFile.value = File(w.app.cacheDir, "recursion.txt").apply { writeText("Lecture 3: recursion.\n") }
-        add.selectedMimeType = "text/plain"
+        // the screen's file is picked in the system's picker, then uploaded as the lecture
+        val add = main.open(AddLectureNavigationKey(PROGRAMMING, model.stages.value))
+        add.findViewById<View>(R.id.chooseFile).performClick()
+        main.pick("recursion.txt", "Lecture 3: recursion.\n".toByteArray())
+        assertEquals("recursion.txt", add.findViewById<TextView>(R.id.fileName).text.toString())
         val progress = mutableListOf<Float>()
-        val sent = add.send("Recursion").apply { observeForever { (it as? StatefulResponse.Loading)?.localData?.let { info -> progress += info.progress } } }
-        assertEquals(StatefulResponse.Success(null), sent.await())
+        (main.screen as AddLectureFragment).viewModel.sendLiveData.observeForever { (it as? StatefulResponse.Loading)?.localData?.let { info -> progress += info.progress } }
+        add.findViewById<EditText>(R.id.lectureName).setText("Recursion")
+        add.findViewById<View>(R.id.submit).performClick()
+        waitFor { main.screen !is AddLectureFragment }
         assertTrue(progress.isNotEmpty())
 
         // each change shows once the list is asked again
@@ -328,11 +322,13 @@ class TeacherScreensTest {
 
     @Test
     fun aMailWithAFileIsSentToStudentsOfASection() {
-        val model = mailModel()
+        val main = signedIn("T2001", "teacher123")
+        val screen = main.open(SendMailNavigationKey())
+        val model = (main.screen as SendMailFragment).viewModel
         val section = model.loadDestinations().data().sections.single { it.subjectGuid == PROGRAMMING && it.guid == SECTION_A }
         val ali = model.loadStudents(section).data().single { it.studentGuid == ALI }
-        model.selectedFile = File(w.app.cacheDir, "sheet.txt").apply { writeText("Exercises 1-5\n") }
-        model.selectedMimeType = "text/plain"
+        screen.findViewById<View>(R.id.addContainer).performClick()
+        main.pick("sheet.txt", "Exercises 1-5\n".toByteArray())
         assertEquals(StatefulResponse.Success(Unit), model.send("Homework", "<p>Chapter 2</p>", section, listOf(ali)).await())
 
         w.login("S1001", "student123")
@@ -340,12 +336,6 @@ class TeacherScreensTest {
         assertEquals("Exercises 1-5\n", w.okHttp().newCall(Request.Builder().url(attachment.attachedFileURL!!).build()).execute().body!!.string())
         w.login("S1002", "s1002pass")
         assertTrue(MailsWiring(w).remoteBox(sent = false).none { it.title == "Homework" })
-    }
-
-    private fun BaseMainActivity.open(key: BaseNavigationKey): View {
-        mainViewModel.navigate(key)
-        settle()
-        return screen.requireView()
     }
 
     @Test

@@ -1,7 +1,9 @@
 package iq.alkafeel.uims.student.presentation.exams
 
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.RecyclerView
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.unwrap
 import com.liulishuo.okdownload.OkDownloadProvider
@@ -11,14 +13,15 @@ import iq.alkafeel.uims.core.domain.usecase.UploadUseCase
 import iq.alkafeel.uims.core.presentation.BaseViewModel
 import iq.alkafeel.uims.core.presentation.BaseViewModel_MembersInjector
 import iq.alkafeel.uims.core.response.StatefulResponse
-import iq.alkafeel.uims.data.model.ToUploadFile
 import iq.alkafeel.uims.data.repository.DownloadStatesRepositoryImpl
 import iq.alkafeel.uims.data.repository.UploadRepositoryImpl
 import iq.alkafeel.uims.di.Module_AccountFactory
-import iq.alkafeel.uims.domain.repository.UploadRepository
 import iq.alkafeel.uims.domain.usecase.downloads.GetByModelDownloadStateUseCase
 import iq.alkafeel.uims.domain.usecase.downloads.SaveDownloadStateUseCase
 import iq.alkafeel.uims.forgetAppCaches
+import iq.alkafeel.uims.open
+import iq.alkafeel.uims.pick
+import iq.alkafeel.uims.signedIn
 import iq.alkafeel.uims.student.R
 import iq.alkafeel.uims.student.data.repository.ExamsRepositoryImpl
 import iq.alkafeel.uims.student.domain.model.Exam
@@ -146,15 +149,20 @@ class StudentExamsTest {
 
     @Test
     fun anAnswerOfEachTypeIsStoredOnTheServerAndGraded() {
+        val main = signedIn("S1001", "student123")
         val exam = teacherExam("Quiz 7")
-        val (one, multi, blank, number, file) = exam.examQuestions!!.map { question(exam.guid, it.guid) }
-        val upload = File.createTempFile("answer", ".txt").apply { writeText("My solution") }
+        val (one, multi, blank, number) = exam.examQuestions!!.map { question(exam.guid, it.guid) }
         listOf(
             one.shown().answers.filter { it.questionAnswer == "Int" }.let { one.sendSelection(it) },
             multi.shown().answers.filter { it.questionAnswer != "def" }.let { multi.sendSelection(it) },
-            blank.sendText("Fun "), number.sendText("4.0"),
-            file.sendFiles(listOf(ToUploadFile(upload, "answer.txt", "text/plain", UploadRepository.UploadType.ExamAnswer)))
+            blank.sendText("Fun "), number.sendText("4.0")
         ).forEach { assertEquals(StatefulResponse.Success(Unit), it.await()) }
+        // the file answer is picked in the system's picker on its question's screen and sent
+        val form = main.open(QuestionPreviewNavigationKey("", exam.guid, exam.examQuestions!!.last().guid, "AttachedFile"))
+        form.findViewById<View>(R.id.addFile).performClick()
+        main.pick("answer.txt", "My solution".toByteArray())
+        form.findViewById<View>(R.id.submit).performClick()
+        waitFor { form.findViewById<RecyclerView>(R.id.answerList).adapter!!.itemCount == 1 }
         assertEquals(listOf("Fun "), blank.shown().studentAnswers!!.map { it.answerText })
         assertEquals(mapOf("val" to true, "var" to true, "def" to false), multi.shown().answers.associate { it.questionAnswer to it.isSelected })
 

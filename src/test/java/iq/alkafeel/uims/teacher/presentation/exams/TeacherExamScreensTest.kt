@@ -3,6 +3,7 @@ package iq.alkafeel.uims.teacher.presentation.exams
 import android.content.Intent
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import com.github.michaelbull.result.Ok
@@ -10,6 +11,10 @@ import com.github.michaelbull.result.unwrap
 import com.liulishuo.okdownload.OkDownloadProvider
 import iq.alkafeel.uims.Wiring
 import iq.alkafeel.uims.await
+import iq.alkafeel.uims.open
+import iq.alkafeel.uims.pick
+import iq.alkafeel.uims.screen
+import iq.alkafeel.uims.signedIn
 import iq.alkafeel.uims.core.domain.model.ExamQuestionType
 import iq.alkafeel.uims.core.domain.usecase.UploadUseCase
 import iq.alkafeel.uims.core.presentation.BaseViewModel
@@ -97,6 +102,7 @@ import iq.alkafeel.uims.teacher.presentation.exams.degrees.StudentExamQuestionsV
 import iq.alkafeel.uims.teacher.presentation.exams.degrees.StudentQuestionNavigationKey
 import iq.alkafeel.uims.teacher.presentation.exams.degrees.StudentQuestionViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.exams.save.AddExamViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.exams.save.AddQuestionBaseFragment
 import iq.alkafeel.uims.teacher.presentation.exams.save.AddQuestionBaseNavigationKey
 import iq.alkafeel.uims.teacher.presentation.exams.save.AddQuestionViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.exams.save.EditExamNavigationKey
@@ -282,12 +288,14 @@ class TeacherExamScreensTest {
         list.listLiveData.next { it is StatefulResponse.Success }
 
         ExamQuestionType.values().forEach { type ->
-            val model = questionModel(exam.guid, null, type)
-            assertEquals(type.name, model.load().data().questionType)
-            if (type == ExamQuestionType.AttachedFile) {
-                model.selectedFile = File(w.app.cacheDir, "brief.txt").apply { writeText("Answer in one page.\n") }
-                model.selectedMimeType = "text/plain"
+            val model = if (type != ExamQuestionType.AttachedFile) questionModel(exam.guid, null, type) else {
+                // the file question's file is picked in the system's picker on its form
+                val main = signedIn("T2001", "teacher123")
+                main.open(AddQuestionBaseNavigationKey(exam.guid, null, type.name)).findViewById<View>(R.id.attachFile).performClick()
+                main.pick("brief.txt", "Answer in one page.\n".toByteArray())
+                (main.screen as AddQuestionBaseFragment<*>).viewModel
             }
+            assertEquals(type.name, model.load().data().questionType)
             model.send("${type.name}?", 2.0, "a hint", listOf("yes"), listOf("no"), type == ExamQuestionType.AttachedFile).data()
         }
         list.refresh()
