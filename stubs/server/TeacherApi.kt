@@ -242,7 +242,7 @@ private fun LmsServer.addQuestion(e: JsonObject, r: JsonObject): Map<String, Any
     val choice = { text: JsonElement, correct: Boolean -> mapOf("answerGuid" to UUID.randomUUID(), "questionAnswer" to text.asString, "isCorrect" to correct) }
     val question = gson.toJsonTree(mapOf(
         "questionGuid" to (r.s("questionGuid") ?: UUID.randomUUID().toString()), "questionType" to r.s("type"), "question" to r.s("question"),
-        "containsFile" to r["anyFile"].asBoolean, "fileName" to r.s("fileName"), "fileUrl" to r.s("fileName")?.let { "${LmsServer.HOST}/files/$it" },
+        "containsFile" to (r["anyFile"].asBoolean && r.s("fileName") != null), "fileName" to r.s("fileName"), "fileUrl" to r.s("fileName")?.let { "${LmsServer.HOST}/files/$it" },
         "questionMark" to r["questionMark"].asDouble, "questionHint" to r.s("questionHint"),
         "questionAnswers" to r["choices"].asJsonArray.map { choice(it, true) } + r["invalidChoices"].asJsonArray.map { choice(it, false) }
     ))

@@ -3,10 +3,16 @@ package iq.alkafeel.uims.teacher.presentation.exams
 import android.content.Intent
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.RecyclerView
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.unwrap
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
 import com.liulishuo.okdownload.OkDownloadProvider
 import iq.alkafeel.uims.Wiring
 import iq.alkafeel.uims.await
@@ -14,12 +20,16 @@ import iq.alkafeel.uims.core.domain.model.ExamQuestionType
 import iq.alkafeel.uims.core.domain.usecase.UploadUseCase
 import iq.alkafeel.uims.core.presentation.BaseViewModel
 import iq.alkafeel.uims.core.presentation.BaseViewModel_MembersInjector
+import iq.alkafeel.uims.core.presentation.base.BaseMainActivity
 import iq.alkafeel.uims.core.response.StatefulResponse
 import iq.alkafeel.uims.data.repository.DownloadStatesRepositoryImpl
 import iq.alkafeel.uims.data.repository.UploadRepositoryImpl
 import iq.alkafeel.uims.domain.usecase.downloads.GetByModelDownloadStateUseCase
 import iq.alkafeel.uims.domain.usecase.downloads.SaveDownloadStateUseCase
 import iq.alkafeel.uims.forgetAppCaches
+import iq.alkafeel.uims.screen
+import iq.alkafeel.uims.settle
+import iq.alkafeel.uims.signedIn
 import iq.alkafeel.uims.teacher.R
 import iq.alkafeel.uims.teacher.TeacherClassesTest.Companion.ALI
 import iq.alkafeel.uims.teacher.TeacherClassesTest.Companion.PROGRAMMING
@@ -57,6 +67,8 @@ import iq.alkafeel.uims.teacher.databinding.LyAddBinding
 import iq.alkafeel.uims.teacher.databinding.LyStudentQuestionFileBinding
 import iq.alkafeel.uims.teacher.databinding.TeItemDegreeBinding
 import iq.alkafeel.uims.teacher.domain.model.Exam
+import iq.alkafeel.uims.teacher.domain.model.ExamQuestion
+import iq.alkafeel.uims.teacher.domain.model.StudentExamDegree
 import iq.alkafeel.uims.teacher.domain.usecase.GetRemoteStudentsUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.GetRemoteSubjectsUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.exams.AddExamUseCase
@@ -96,6 +108,7 @@ import iq.alkafeel.uims.teacher.presentation.exams.degrees.StudentExamQuestionsN
 import iq.alkafeel.uims.teacher.presentation.exams.degrees.StudentExamQuestionsViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.exams.degrees.StudentQuestionNavigationKey
 import iq.alkafeel.uims.teacher.presentation.exams.degrees.StudentQuestionViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.exams.save.AddBlankQuestionFragment
 import iq.alkafeel.uims.teacher.presentation.exams.save.AddExamViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.exams.save.AddQuestionBaseNavigationKey
 import iq.alkafeel.uims.teacher.presentation.exams.save.AddQuestionViewModel_Factory
@@ -103,6 +116,7 @@ import iq.alkafeel.uims.teacher.presentation.exams.save.EditExamNavigationKey
 import iq.alkafeel.uims.teacher.presentation.exams.save.EditExamStudentsNavigationKey
 import iq.alkafeel.uims.teacher.presentation.exams.save.EditExamStudentsViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.exams.save.EditExamViewModel_Factory
+import iq.alkafeel.uims.waitFor
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -118,12 +132,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import stubs.server.LmsServer
 
 private const val KEY = "___SIMPLE_STACK_FRAGMENT_ARGUMENTS_KEY_TAG___"
 private val QUIZ_1 = UUID.fromString("eeeeeeee-0000-4000-8000-000000000001")
 
-/** The teacher's exam screens through their view models, joined as the app's component joins them, against the LMS stand-in. */
+/**
+ * The teacher's exam screens through their view models, joined as the app's component joins them, against the LMS stand-in;
+ * the questions lists and a question's form in the signed-in app.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TeacherExamScreensTest {
     companion object {
@@ -132,13 +151,13 @@ class TeacherExamScreensTest {
         @AfterClass @JvmStatic fun stopServer() { server.close() }
     }
 
-    private val w = Wiring()
+    // signed in for the view models made by hand; a test that runs the app signs in on its login screen first
+    private val w by lazy { Wiring().apply { login("T2001", "teacher123") } }
     private val exams get() = ExamsRepositoryImpl(w.teacherRemote(), w.app, w.teacherDb)
     private val downloads get() = DownloadStatesRepositoryImpl(w.db)
 
     @Before
-    fun signIn() {
-        w.login("T2001", "teacher123")
+    fun forgetCaches() {
         GetRemoteSubjectsUseCase.lastResult = null
         forgetAppCaches()
     }
@@ -425,6 +444,68 @@ class TeacherExamScreensTest {
         questions.refresh()
         val graded = questions.listLiveData.next { r -> r is StatefulResponse.Success && r.data.any { it.questionResult?.degree == 4.0 } }.get()!!
         assertEquals("Good", graded.single { it.guid == FILE_QUESTION }.questionResult!!.note)
+    }
+
+    /** The row of the screen's list that shows the first item found, once listed, scrolled to. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> BaseMainActivity.row(find: (T) -> Boolean): View {
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.list)
+        val adapter = list.adapter as RecyclerArrayAdapter<T>
+        waitFor { adapter.allData.any(find) }
+        val position = adapter.headerCount + adapter.allData.indexOfFirst(find)
+        list.scrollToPosition(position)
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun BaseMainActivity.fileQuestionTitle() = row<ExamQuestion> { it.guid == FILE_QUESTION }.findViewById<TextView>(R.id.title).text.toString()
+
+    @Test
+    fun quiz0sQuestionsAndAStudentsAnswersShowInTheApp() {
+        val main = signedIn("T2001", "teacher123")
+        main.mainViewModel.navigate(ExamsNavigationKey())
+        settle()
+        main.row<Exam> { it.guid == QUIZ_0 }.performClick()
+        settle()
+        assertEquals("Upload your solution.", main.fileQuestionTitle())
+        main.mainViewModel.goBack()
+        settle()
+        // the exam's actions offer its degrees (the fifth), where Ali's answers open
+        main.row<Exam> { it.guid == QUIZ_0 }.performLongClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(4, 0)
+        settle()
+        main.row<StudentExamDegree> { it.studentGuid == ALI }.findViewById<View>(R.id.answers).performClick()
+        settle()
+        assertEquals("Upload your solution.", main.fileQuestionTitle())
+    }
+
+    @Test
+    fun aBlankQuestionIsSavedFromItsFormOnlyWithItsTextFilled() {
+        val main = signedIn("T2001", "teacher123")
+        val exam = addExam("Quiz 9")
+        main.mainViewModel.navigate(ExamQuestionsNavigationKey(exam.guid))
+        settle()
+        main.screen.requireView().findViewById<View>(R.id.fab).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(ExamQuestionType.FillInTheBlanks.ordinal, 0)
+        settle()
+        val form = main.screen.requireView()
+        // switched on with no file picked, the question holds no file
+        form.findViewById<CompoundButton>(R.id.showAttachment).isChecked = true
+        fun save(question: String) {
+            listOf(R.id.question to question, R.id.degree to "2", R.id.hint to "Add", R.id.correctAnswer to "4")
+                .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+            form.findViewById<View>(R.id.submit).performClick()
+            settle()
+        }
+        save("")
+        assertEquals(main.getString(R.string.please_fill_all_fields), ShadowToast.getTextOfLatestToast())
+        assertTrue(main.screen is AddBlankQuestionFragment)
+
+        save("2 + 2 = ___")
+        waitFor { main.screen is ExamQuestionsFragment }
+        assertEquals("2 + 2 = ___", main.row<ExamQuestion> { it.question == "2 + 2 = ___" }.findViewById<TextView>(R.id.title).text.toString())
+        val saved = runBlocking { GetRemoteQuestionsUseCase(exams).execute(GetRemoteQuestionsUseCase.Params(exam.guid)) }.unwrap().examQuestions!!.single()
+        assertEquals(listOf(2.0, "Add", listOf("4"), false), listOf(saved.questionMark, saved.questionHint, saved.questionAnswers.map { it.questionAnswer }, saved.containsFile))
     }
 
     @Test

@@ -83,11 +83,12 @@ class AddBlankQuestionFragment : Hilt_AddBlankQuestionFragment() {
         super.send(question)
 
         // Question and degree must be filled and the degree must be a number
-        if(!_binding.question.text.isNullOrBlank().and(
-                !_binding.degree.text.isNullOrBlank()
-            ).and(
-                _binding.degree.text?.toString()?.toDoubleOrNull()!=null
-            )){
+        if (listOf(
+                _binding.question.text,
+                _binding.degree.text
+            ).any { it.isNullOrBlank() } ||
+            _binding.degree.text.toString().toDoubleOrNull() == null
+        ) {
 
             Toasts.warn(activity, getString(R.string.please_fill_all_fields))
             return
