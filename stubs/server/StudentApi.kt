@@ -55,10 +55,8 @@ private fun LmsServer.myLectures(me: JsonObject) = mySubjects(me).map { it.s("su
 private fun LmsServer.myDegrees(me: JsonObject) = studentDegrees.filter { it.s("studentGuid") == me.s("guid") }
 
 /** The student's exams that are running now, without their students and questions. */
-private fun LmsServer.openExams(me: JsonObject) = exams.filter { e ->
-    e["studentGuids"].asJsonArray.any { it.asString == me.s("guid") } && e["isActive"].asBoolean &&
-        LocalDateTime.parse(e.s("endDate")).isAfter(LocalDateTime.now())
-}.map { it.deepCopy().apply { remove("studentGuids"); remove("examQuestions") } }
+private fun LmsServer.openExams(me: JsonObject) = exams.filter { mine(me, it) && running(it) }
+    .map { it.deepCopy().apply { remove("studentGuids"); remove("examQuestions") } }
 
 private fun LmsServer.mine(me: JsonObject, e: JsonObject) = e["studentGuids"].asJsonArray.any { it.asString == me.s("guid") }
 private fun LmsServer.myExam(me: JsonObject, guid: String?) = exams.find { it.s("guid") == guid && mine(me, it) }

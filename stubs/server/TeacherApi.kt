@@ -5,6 +5,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.io.ByteArrayOutputStream
 import java.net.URLDecoder
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.UUID
 import org.dhatim.fastexcel.Workbook
@@ -23,7 +24,9 @@ internal fun LmsServer.teacherApi(call: LmsServer.Call): Map<String, Any?>? {
         "TeacherDashboard/Get" -> ok(mapOf(
             "exams" to exams.filter { it.s("teacherCode") == me.s("code") && running(it) },
             "alerts" to alerts.filter { a -> a["to"].asJsonArray.any { it.asString == me.s("guid") } },
-            "schedule" to schedule.filter { it.s("teacherCode") == me.s("code") && it["scheduleType"].asInt == 1 },
+            "schedule" to schedule.filter {
+                it.s("teacherCode") == me.s("code") && it["scheduleType"].asInt == 1 && it["day"].asInt == LocalDate.now().dayOfWeek.value
+            },
             "mails" to inbox(me)
         ))
         "TeacherSubjects/Get" -> taught(me).let { s ->

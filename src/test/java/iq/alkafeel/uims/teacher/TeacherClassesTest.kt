@@ -154,7 +154,7 @@ class TeacherClassesTest {
         val data = GetDashboardItemsUseCase(DashboardRepositoryImpl(w.teacherRemote()), alerts, mails).execute(Unit).unwrap()
         assertEquals(listOf("Quiz 1"), data.exams.map { it.title })
         assertEquals(listOf("Exams week"), data.alerts.map { it.title })
-        assertEquals(true, data.schedule.isNotEmpty() && data.schedule.all { it.teacherCode == "T2001" })
+        assertEquals(true, data.schedule.all { it.teacherCode == "T2001" && it.day == LocalDate.now().dayOfWeek.value })
         assertEquals(listOf("Re: Welcome"), data.mails.map { it.title })
         assertEquals(listOf("Exams week"), GetLocalAlertsUseCase(alerts).execute(GetLocalAlertsUseCase.Params(Pagination())).unwrap().map { it.title })
         assertEquals(listOf("Re: Welcome"), GetLocalMailsUseCase(mails).execute(GetLocalMailsUseCase.Params(Pagination(), false, false)).unwrap().map { it.title })

@@ -23,12 +23,12 @@ class AlertRepositoryImpl @Inject constructor(
     override suspend fun getRemoteAlerts(params: GetRemoteAlertsUseCase.Params): Result<List<Alert>, Error> {
         // Any status code other than 1 becomes an Err; on success only the data list is kept and
         // the response wrapper is dropped.
-        return responseToResult(remote.getAlerts(params.all)).map { it.data }
+        return responseToResult(remote.getAlerts(params.all)).map { it.data.withSeen() }
     }
 
     override suspend fun getLocalAlerts(params: GetLocalAlertsUseCase.Params): Result<List<Alert>, Error> {
         // The local read never fails, so an empty table still gives Ok with an empty list.
-        return Ok(database.alertsDao().getAll())
+        return Ok(database.alertsDao().getAll().withSeen())
     }
 
     override suspend fun insertLocalAlerts(alerts: List<Alert>) =
@@ -41,4 +41,7 @@ class AlertRepositoryImpl @Inject constructor(
         val alert = database.alertsDao().get(params.guid) ?: return Err(Error.NotFoundError)
         return Ok(alert)
     }
+
+    /** Gives each alert the seen mark the store keeps for it. */
+    private suspend fun List<Alert>.withSeen() = onEach { it.seen = database.isSeenDao().seen(it.guid, "alert") != null }
 }

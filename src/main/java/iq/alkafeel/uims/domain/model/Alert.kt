@@ -1,6 +1,7 @@
 package iq.alkafeel.uims.domain.model
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.time.LocalDateTime
@@ -20,6 +21,10 @@ data class Alert(
         @SerializedName("datex")
         val date: LocalDateTime
 ) {
+    /** Whether the alert has been opened, as the seen store says; not stored with the alert. */
+    @Ignore
+    var seen: Boolean = false
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -3,13 +3,19 @@ package iq.alkafeel.uims.student.presentation
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.RecyclerView
 import com.github.michaelbull.result.unwrap
 import iq.alkafeel.uims.Wiring
 import iq.alkafeel.uims.await
 import iq.alkafeel.uims.core.domain.usecase.UploadUseCase
+import iq.alkafeel.uims.core.presentation.BaseNavigationKey
+import iq.alkafeel.uims.core.presentation.alerts.AlertNavigationKey
 import iq.alkafeel.uims.core.presentation.mails.MailsWiring
+import iq.alkafeel.uims.core.presentation.news.NewsPreviewNavigationKey
 import iq.alkafeel.uims.core.response.StatefulResponse
 import iq.alkafeel.uims.data.model.ToUploadFile
 import iq.alkafeel.uims.data.repository.MailsRepositoryImpl
@@ -40,8 +46,11 @@ import iq.alkafeel.uims.student.domain.usecase.GetSendMailDestinationsUseCase
 import iq.alkafeel.uims.student.domain.usecase.GetStudentBasicInfoUseCase
 import iq.alkafeel.uims.student.domain.usecase.SaveAttendUseCase
 import iq.alkafeel.uims.student.presentation.attendance.AttendanceViewModel_Factory
+import iq.alkafeel.uims.student.presentation.dashboard.DashboardNavigationKey
 import iq.alkafeel.uims.student.presentation.degrees.DegreesFragment
 import iq.alkafeel.uims.student.presentation.degrees.DegreesNavigationKey
+import iq.alkafeel.uims.student.presentation.exams.ExamPreviewNavigationKey
+import iq.alkafeel.uims.student.presentation.mails.MailNavigationKey
 import iq.alkafeel.uims.student.presentation.mails.MailSendViewModel_Factory
 import iq.alkafeel.uims.student.presentation.mails.SendMailNavigationKey
 import iq.alkafeel.uims.student.presentation.profile.EditBasicInfoNavigationKey
@@ -49,6 +58,7 @@ import iq.alkafeel.uims.student.presentation.profile.EditInfoViewModel_Factory
 import iq.alkafeel.uims.student.presentation.profile.ProfilePreviewViewModel_Factory
 import iq.alkafeel.uims.teacher.data.repository.AttendanceRepositoryImpl as TeacherAttendanceRepositoryImpl
 import iq.alkafeel.uims.teacher.domain.usecase.attendance.GetRemoteAttendanceUseCase
+import iq.alkafeel.uims.waitFor
 import java.io.File
 import java.time.LocalDate
 import java.util.UUID
@@ -68,10 +78,11 @@ private const val KEY_TAG = "___SIMPLE_STACK_FRAGMENT_ARGUMENTS_KEY_TAG___"
 private val PROGRAMMING = UUID.fromString("66666666-0000-4000-8000-000000000001")
 private val CALCULUS = UUID.fromString("66666666-0000-4000-8000-000000000002")
 private val SECTION_A = UUID.fromString("55555555-0000-4000-8000-000000000001")
+private val QUIZ_1 = UUID.fromString("eeeeeeee-0000-4000-8000-000000000001")
 /** A session of Section A's Programming in the weekly schedule. */
 private const val SESSION_TOKEN = "cccccccc-0000-4000-8000-000000000001"
 
-/** The student's mail, profile and attendance screens through their view models, joined as the app's component joins them; notifications in the signed-in app. */
+/** The student's mail, profile and attendance screens through their view models, joined as the app's component joins them; notifications and the dashboard's taps in the signed-in app. */
 @RunWith(RobolectricTestRunner::class)
 class StudentAccountScreensTest {
     companion object {
@@ -123,6 +134,33 @@ class StudentAccountScreensTest {
         settle()
         assertEquals(DegreesFragment::class.java, main.screen.javaClass)
         assertEquals(CALCULUS, main.mainViewModel.backstack.top<DegreesNavigationKey>().subjectGuid)
+    }
+
+    @Test
+    fun theDashboardsTapsOpenTheirScreens() {
+        val main = signedIn("S1001", "student123")
+        /** Shows the dashboard and taps the card that shows the text (or its view of the id); the key shown then. */
+        fun tap(text: String, id: Int = View.NO_ID): BaseNavigationKey {
+            main.mainViewModel.navigate(DashboardNavigationKey())
+            settle()
+            val view = main.screen.requireView()
+            val card = {
+                listOf(R.id.newsContainer, R.id.itemsContainer).flatMap { view.findViewById<ViewGroup>(it).children }
+                    .find { c -> ArrayList<View>().also { c.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+            }
+            waitFor { card() != null }
+            card()!!.let { it.findViewById(id) ?: it }.performClick()
+            settle()
+            return main.mainViewModel.backstack.top<BaseNavigationKey>().also { assertEquals(it.createFragment().javaClass, main.screen.javaClass) }
+        }
+
+        assertEquals(QUIZ_1, (tap("Quiz 1") as ExamPreviewNavigationKey).examGuid)
+        assertEquals(QUIZ_1, (tap("Quiz 1", R.id.enterExam) as ExamPreviewNavigationKey).examGuid)
+        assertEquals("Library hours", (tap("Library hours") as AlertNavigationKey).title)
+        waitFor { main.screen.view?.findViewById<TextView>(R.id.content)?.text == "The library opens until 8 pm." }
+        val mail = tap("Welcome") as MailNavigationKey
+        assertEquals(listOf("Welcome", false), listOf(mail.title, mail.sent))
+        assertEquals("Science fair", (tap("Science fair") as NewsPreviewNavigationKey).title)
     }
 
     @Test

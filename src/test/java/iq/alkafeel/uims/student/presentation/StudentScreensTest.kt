@@ -54,7 +54,13 @@ import iq.alkafeel.uims.student.presentation.degrees.DegreesViewModel_Factory
 import iq.alkafeel.uims.student.presentation.lectures.LecturesNavigationKey
 import iq.alkafeel.uims.student.presentation.lectures.LecturesViewModel_Factory
 import iq.alkafeel.uims.student.presentation.lectures.SubjectsViewModel_Factory
+import iq.alkafeel.uims.teacher.TeacherClassesTest.Companion.ALI
+import iq.alkafeel.uims.teacher.TeacherClassesTest.Companion.SECTION_A
+import iq.alkafeel.uims.teacher.data.repository.ExamsRepositoryImpl
+import iq.alkafeel.uims.teacher.domain.usecase.exams.AddExamUseCase
+import iq.alkafeel.uims.teacher.presentation.exams.ExamsExamType
 import java.io.File
+import java.time.LocalDateTime
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -151,6 +157,14 @@ class StudentScreensTest {
         model.setSeen(first.degrees[0].guid, "degree")
         model.setSeen(first.alerts[1].guid, "alert")
         waitFor { isSeen(first.lectures[0].guid, "lecture") && isSeen(first.degrees[0].guid, "degree") && isSeen(first.alerts[1].guid, "alert") }
+
+        // an exam that starts tomorrow is not open yet
+        w.login("T2001", "teacher123")
+        val tomorrow = LocalDateTime.now().plusDays(1)
+        runBlocking {
+            AddExamUseCase(ExamsRepositoryImpl(w.teacherRemote(), w.app, w.teacherDb))
+                .execute(AddExamUseCase.Params("Quiz 9", null, tomorrow, tomorrow.plusHours(1), PROGRAMMING, SECTION_A, listOf(ALI), ExamsExamType.DAILY))
+        }
 
         val again = model.load().data()
         assertEquals(listOf("Loops", "Limits"), again.lectures.map { it.lectureName })

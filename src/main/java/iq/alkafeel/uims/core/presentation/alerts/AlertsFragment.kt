@@ -67,7 +67,7 @@ class AlertsFragment : Hilt_AlertsFragment(R.layout.ly_refresh_list) {
 
         inner class ViewHolder(val _binding: ItemNotificationBinding) : BaseViewHolder<Alert>(_binding.root) {
             override fun setData(data: Alert) {
-                _binding.newIcon.isVisible = false
+                _binding.newIcon.isVisible = !data.seen
                 _binding.title.text = data.title
                 _binding.time.text = data.date.format()
             }

@@ -17,7 +17,9 @@ import iq.alkafeel.uims.commons.format
 import iq.alkafeel.uims.commons.utils.DensityUtils
 import iq.alkafeel.uims.commons.utils.ImageLoader
 import iq.alkafeel.uims.commons.utils.Toasts
+import iq.alkafeel.uims.core.presentation.alerts.AlertNavigationKey
 import iq.alkafeel.uims.core.presentation.base.MainViewModel
+import iq.alkafeel.uims.core.presentation.news.NewsPreviewNavigationKey
 import iq.alkafeel.uims.core.presentation.schedule.ScheduleDetailDialog
 import iq.alkafeel.uims.core.response.StatefulResponse
 import iq.alkafeel.uims.core.utils.uimsFormat
@@ -30,9 +32,11 @@ import iq.alkafeel.uims.student.databinding.DashboardScheduleItemBinding
 import iq.alkafeel.uims.student.databinding.ItemLectureBinding
 import iq.alkafeel.uims.student.presentation.dashboard.model.DashboardData
 import iq.alkafeel.uims.student.presentation.degrees.DegreesNavigationKey
+import iq.alkafeel.uims.student.presentation.exams.ExamPreviewNavigationKey
 import iq.alkafeel.uims.student.presentation.lectures.UiLecture
 import iq.alkafeel.uims.student.presentation.lectures.shareLecture
 import iq.alkafeel.uims.student.presentation.lectures.show
+import iq.alkafeel.uims.student.presentation.mails.MailNavigationKey
 import iq.alkafeel.uims.student.presentation.showError
 import java.time.Duration
 import java.time.LocalDateTime
@@ -70,6 +74,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.student_dashboard) {
                     title.text = item.title
                     time.text = item.date.toLocalDate().format()
                     item.imageUrl?.let { ImageLoader.builder(this@DashboardFragment).url(it).into(image) }
+                    root.setOnClickListener { mainViewModel.navigate(NewsPreviewNavigationKey(item.id, item.title)) }
                 }
             }
         }
@@ -108,6 +113,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.student_dashboard) {
                 remainingTime.setOnCountdownIntervalListener(1000) { _, remain -> showRemaining(remain) }
                 remainingTime.start(left)
                 countdowns += remainingTime
+                listOf(root, enterExam).forEach { it.setOnClickListener { mainViewModel.navigate(ExamPreviewNavigationKey(exam.title, exam.guid)) } }
             }
         }
         section(R.string.dashboard_alerts, data.alerts) { alert ->
@@ -116,7 +122,10 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.student_dashboard) {
                 name.text = alert.title
                 title.text = alert.details
                 time.text = alert.date.format()
-                root.setOnClickListener { viewModel.setSeen(alert.guid, "alert") }
+                root.setOnClickListener {
+                    viewModel.setSeen(alert.guid, "alert")
+                    mainViewModel.navigate(AlertNavigationKey(alert.guid, alert.title))
+                }
             }
         }
         section(R.string.dashboard_schedule, data.schedule) { item ->
@@ -135,6 +144,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.student_dashboard) {
                 name.text = mail.fromName
                 title.text = mail.title
                 time.text = mail.date.format()
+                root.setOnClickListener { mainViewModel.navigate(MailNavigationKey(mail.title, mail.guid, false)) }
             }
         }
         section(R.string.dashboard_degrees, data.degrees) { degree ->
