@@ -116,7 +116,10 @@ class LmsServer(
             "Account/ChangePassword" -> changePassword(me, token!!, req.asJsonObject)
             "Account/UpdateFcm" -> ok().also { me.addProperty("fcmToken", q["FcmToken"]) }
             "Alerts/Get" -> ok(alerts.filter { a -> a["to"].asJsonArray.any { it.asString == me.s("guid") } })
-            "Notifications/Get" -> ok(mine(me).drop(q["skip"]!!.toInt()).take(q["take"]!!.toInt()))
+            // the API has no call that marks a notification read: those handed out are read from then on (shown as they were)
+            "Notifications/Get" -> mine(me).drop(q["skip"]!!.toInt()).take(q["take"]!!.toInt()).let { page ->
+                ok(page.map { it.deepCopy() }).also { page.forEach { it.addProperty("isRead", true) } }
+            }
             "Notifications/GetUnReadCount" -> ok(listOf(mapOf("count" to mine(me).count { !it["isRead"].asBoolean })))
             "Mails/Get" -> ok(copies.filter {
                 it.owner === me && it.sent == (q["mailType"] == "1") && it.archived == (q["archiving"] == "1")

@@ -79,12 +79,14 @@ class UseCasesTest {
         w.login("S1001", "student123")
         val repository = NotificationsRepositoryImpl(w.remote(), w.db)
         val fetch = GetRemoteNotificationsUseCase(repository)
+        // counted before the list is seen: those it hands out are read from then on
+        val unread = GetRemoteUnreadNotificationsUseCase(repository).execute(Unit).unwrap().count
         val all = fetch.execute(GetRemoteNotificationsUseCase.Params(Pagination(0, 100))).unwrap()
         assertEquals(all.sortedByDescending { it.date }, all)
 
         assertEquals(all.subList(1, 2), fetch.execute(GetRemoteNotificationsUseCase.Params(Pagination(1, 1))).unwrap())
         assertEquals(all.subList(1, 2), GetLocalNotificationsUseCase(repository).execute(GetLocalNotificationsUseCase.Params(Pagination())).unwrap())
-        assertEquals(all.count { !it.isRead }, GetRemoteUnreadNotificationsUseCase(repository).execute(Unit).unwrap().count)
+        assertEquals(all.count { !it.isRead }, unread)
     }
 
     @Test

@@ -3,12 +3,15 @@ package iq.alkafeel.uims.student.presentation
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.RecyclerView
 import com.github.michaelbull.result.unwrap
 import iq.alkafeel.uims.Wiring
 import iq.alkafeel.uims.await
 import iq.alkafeel.uims.core.domain.usecase.UploadUseCase
+import iq.alkafeel.uims.core.presentation.base.BaseMainActivity
 import iq.alkafeel.uims.core.presentation.mails.MailsWiring
 import iq.alkafeel.uims.core.response.StatefulResponse
 import iq.alkafeel.uims.data.model.ToUploadFile
@@ -21,6 +24,7 @@ import iq.alkafeel.uims.screen
 import iq.alkafeel.uims.settle
 import iq.alkafeel.uims.shownRow
 import iq.alkafeel.uims.signedIn
+import iq.alkafeel.uims.start
 import iq.alkafeel.uims.student.R
 import iq.alkafeel.uims.student.data.repository.AccountRepositoryImpl
 import iq.alkafeel.uims.student.data.repository.AttendanceRepositoryImpl
@@ -49,6 +53,7 @@ import iq.alkafeel.uims.student.presentation.profile.EditInfoViewModel_Factory
 import iq.alkafeel.uims.student.presentation.profile.ProfilePreviewViewModel_Factory
 import iq.alkafeel.uims.teacher.data.repository.AttendanceRepositoryImpl as TeacherAttendanceRepositoryImpl
 import iq.alkafeel.uims.teacher.domain.usecase.attendance.GetRemoteAttendanceUseCase
+import iq.alkafeel.uims.waitFor
 import java.io.File
 import java.time.LocalDate
 import java.util.UUID
@@ -58,6 +63,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,9 +119,13 @@ class StudentAccountScreensTest {
         assertEquals(welcome.guid, inbox.single { it.title == "Thanks" }.replyOnGuid)
     }
 
+    /** A tapped notification opens the screen of its kind; those seen are no longer counted when the main screen starts again. */
     @Test
-    fun aTappedNotificationOpensTheScreenOfItsKind() {
+    fun aTappedNotificationOpensTheScreenOfItsKindAndTheSeenAreNoLongerCounted() {
         val main = signedIn("S1001", "student123")
+        val count = { activity: BaseMainActivity -> activity.appBar.optionsPopupWindow.contentView.findViewById<TextView>(R.id.notificationsCount) }
+        waitFor { count(main).isVisible }
+        assertTrue(count(main).isVisible)
         main.appBar.optionsPopupWindow.contentView.findViewById<View>(R.id.notificationsContainer).performClick()
         settle()
         // the newest: Calculus's degrees are done
@@ -123,6 +133,9 @@ class StudentAccountScreensTest {
         settle()
         assertEquals(DegreesFragment::class.java, main.screen.javaClass)
         assertEquals(CALCULUS, main.mainViewModel.backstack.top<DegreesNavigationKey>().subjectGuid)
+        val again = start<BaseMainActivity>(main.intent)
+        waitFor { count(again).text.toString() == "0" }
+        assertEquals(listOf("0", false), listOf(count(again).text.toString(), count(again).isVisible))
     }
 
     @Test

@@ -91,7 +91,6 @@ import iq.alkafeel.uims.teacher.presentation.degrees.DegreesNavigationKey
 import iq.alkafeel.uims.teacher.presentation.degrees.DegreesViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.lectures.AddLectureNavigationKey
 import iq.alkafeel.uims.teacher.presentation.lectures.AddLectureViewModel_Factory
-import iq.alkafeel.uims.teacher.presentation.lectures.LecturesFragment
 import iq.alkafeel.uims.teacher.presentation.lectures.LecturesNavigationKey
 import iq.alkafeel.uims.teacher.presentation.lectures.LecturesViewModel
 import iq.alkafeel.uims.teacher.presentation.lectures.LecturesViewModel_Factory
@@ -101,7 +100,6 @@ import iq.alkafeel.uims.teacher.presentation.mails.MailSendViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.mails.SendMailNavigationKey
 import iq.alkafeel.uims.teacher.presentation.notifications.NotificationsNavigationKey
 import iq.alkafeel.uims.teacher.presentation.profile.ProfilePreviewNavigationKey
-import iq.alkafeel.uims.teacher.presentation.subjects.SubjectsNavigationKey
 import iq.alkafeel.uims.teacher.presentation.subjects.SubjectsViewModel_Factory
 import iq.alkafeel.uims.waitFor
 import java.io.File
@@ -360,16 +358,22 @@ class TeacherScreensTest {
         assertEquals("T2001", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 
+    /** Right after signing in, with nothing stored: the degrees of a card (type 7), the lectures of a subject (type 10). */
     @Test
-    fun aTappedNotificationOpensItsScreen() {
+    fun aTappedNotificationOpensItsScreenWithItsRows() {
         val main = signedIn("T2001", "teacher123")
-        // the lectures screen shows the stages of the subject's sections that the subjects screen stores
-        main.open(SubjectsNavigationKey(1)).findViewById<RecyclerView>(R.id.list).shownRow(0)
-        main.open(NotificationsNavigationKey()).findViewById<RecyclerView>(R.id.list).shownRow(0).performClick()
-        settle()
+        val tap = { row: Int ->
+            main.open(NotificationsNavigationKey()).findViewById<RecyclerView>(R.id.list).shownRow(row).performClick()
+            settle()
+            main.screen.requireView().findViewById<RecyclerView>(R.id.list)
+        }
+        val degrees = tap(0)
+        assertEquals(UUID.fromString("ffffffff-0000-4000-8000-000000000001"), main.mainViewModel.backstack.top<DegreesNavigationKey>().sessionGuid)
+        waitFor { degrees.adapter!!.itemCount == 2 }
+        assertEquals(2, degrees.adapter!!.itemCount)
+        val lectures = tap(1)
         val opened = main.mainViewModel.backstack.top<LecturesNavigationKey>()
         assertEquals(listOf("Programming", PROGRAMMING), listOf(opened.title, opened.subjectGuid))
-        val lectures = (main.screen as LecturesFragment).requireView().findViewById<RecyclerView>(R.id.list)
         waitFor { lectures.adapter!!.itemCount == 2 }
         assertEquals(2, lectures.adapter!!.itemCount)
     }

@@ -3,6 +3,7 @@ package iq.alkafeel.uims.teacher.data.repository
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.andThen
 import com.github.michaelbull.result.map
 import iq.alkafeel.uims.data.repository.BaseRepository
 import iq.alkafeel.uims.domain.Error
@@ -33,8 +34,10 @@ class DegreesRepositoryImpl @Inject constructor(
 
     override suspend fun getLocalCards(): Result<List<DegreeCard>, Error> = Ok(dao.getCards())
 
+    /** The stored card, else (none stored yet, as right after signing in) the remote's. */
     override suspend fun getLocalCard(params: GetLocalDegreeCardUseCase.Params): Result<DegreeCard, Error> =
-        dao.getCard(params.sessionGuid)?.let { Ok(it) } ?: Err(Error.NotFoundError)
+        dao.getCard(params.sessionGuid)?.let { Ok(it) }
+            ?: getCards().andThen { cards -> cards.find { it.sessionGuid == params.sessionGuid }?.let { Ok(it) } ?: Err(Error.NotFoundError) }
 
     override suspend fun insertCards(list: List<DegreeCard>) = dao.insertCards(list)
 

@@ -2,6 +2,7 @@ package iq.alkafeel.uims.teacher.data.repository
 
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.map
 import iq.alkafeel.uims.data.repository.BaseRepository
 import iq.alkafeel.uims.domain.Error
 import iq.alkafeel.uims.teacher.data.databse.TeacherDatabase
@@ -26,8 +27,11 @@ class SectionsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getLocal(params: GetLocalSectionsUseCase.Params): Result<List<Section>, Error> {
-        // Local reads never produce an error result, because the DAO list is always wrapped in Ok.
-        return Ok(dao.get(params.subjectGuid))
+        // The stored sections (the subjects screen stores them), else, as right after signing in, the subject's sections
+        // from the remote, whose failure is an error result.
+        val stored = dao.get(params.subjectGuid)
+        if (stored.isNotEmpty()) return Ok(stored)
+        return remote.getSubjects().responseToResult().map { response -> response.data!!.sections.filter { it.subjectGuid == params.subjectGuid } }
     }
 
     override suspend fun getAllLocal(): Result<List<Section>, Error> {

@@ -20,7 +20,7 @@ import iq.alkafeel.uims.teacher.domain.usecase.degrees.SetRemoteDegreesUseCase
 import javax.inject.Inject
 
 /**
- * The students' degrees of the key's degree card (a stored card: its section is read from it),
+ * The students' degrees of the key's degree card (its section is read from the card, stored or the remote's),
  * searched by name or code. Edits are kept on the rows until save() sends the edited ones; finish()
  * closes the card.
  */
