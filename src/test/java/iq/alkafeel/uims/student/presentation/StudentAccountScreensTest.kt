@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.RecyclerView
 import com.github.michaelbull.result.unwrap
@@ -14,6 +15,7 @@ import iq.alkafeel.uims.await
 import iq.alkafeel.uims.core.domain.usecase.UploadUseCase
 import iq.alkafeel.uims.core.presentation.BaseNavigationKey
 import iq.alkafeel.uims.core.presentation.alerts.AlertNavigationKey
+import iq.alkafeel.uims.core.presentation.base.BaseMainActivity
 import iq.alkafeel.uims.core.presentation.mails.MailsWiring
 import iq.alkafeel.uims.core.presentation.news.NewsPreviewNavigationKey
 import iq.alkafeel.uims.core.response.StatefulResponse
@@ -28,6 +30,7 @@ import iq.alkafeel.uims.screen
 import iq.alkafeel.uims.settle
 import iq.alkafeel.uims.shownRow
 import iq.alkafeel.uims.signedIn
+import iq.alkafeel.uims.start
 import iq.alkafeel.uims.student.R
 import iq.alkafeel.uims.student.data.repository.AccountRepositoryImpl
 import iq.alkafeel.uims.student.data.repository.AttendanceRepositoryImpl
@@ -69,6 +72,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -132,9 +136,13 @@ class StudentAccountScreensTest {
         assertEquals(welcome.guid, inbox.single { it.title == "Thanks" }.replyOnGuid)
     }
 
+    /** A tapped notification opens the screen of its kind; those seen are no longer counted when the main screen starts again. */
     @Test
-    fun aTappedNotificationOpensTheScreenOfItsKind() {
+    fun aTappedNotificationOpensTheScreenOfItsKindAndTheSeenAreNoLongerCounted() {
         val main = signedIn("S1001", "student123")
+        val count = { activity: BaseMainActivity -> activity.appBar.optionsPopupWindow.contentView.findViewById<TextView>(R.id.notificationsCount) }
+        waitFor { count(main).isVisible }
+        assertTrue(count(main).isVisible)
         main.appBar.optionsPopupWindow.contentView.findViewById<View>(R.id.notificationsContainer).performClick()
         settle()
         // the newest: Calculus's degrees are done
@@ -142,6 +150,9 @@ class StudentAccountScreensTest {
         settle()
         assertEquals(DegreesFragment::class.java, main.screen.javaClass)
         assertEquals(CALCULUS, main.mainViewModel.backstack.top<DegreesNavigationKey>().subjectGuid)
+        val again = start<BaseMainActivity>(main.intent)
+        waitFor { count(again).text.toString() == "0" }
+        assertEquals(listOf("0", false), listOf(count(again).text.toString(), count(again).isVisible))
     }
 
     @Test
