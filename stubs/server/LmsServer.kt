@@ -265,7 +265,11 @@ class LmsServer(
     private fun send(ex: HttpExchange, code: Int, body: ByteArray, type: String) {
         ex.responseHeaders.add("Content-Type", type)
         // a HEAD answer names the length of the body that a GET would carry, and carries none
-        if (ex.requestMethod == "HEAD") return ex.responseHeaders.add("Content-Length", "${body.size}").also { ex.sendResponseHeaders(code, -1); ex.close() }
+        if (ex.requestMethod == "HEAD") {
+            ex.responseHeaders.add("Content-Length", "${body.size}")
+            ex.sendResponseHeaders(code, -1)
+            return ex.close()
+        }
         ex.sendResponseHeaders(code, if (body.isEmpty()) -1 else body.size.toLong())
         ex.responseBody.use { it.write(body) }
     }

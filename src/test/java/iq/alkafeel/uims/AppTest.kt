@@ -20,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import stubs.server.LmsServer
 
 /** The app as it runs: from the launcher, signed in through the login screen, on the LMS stand-in. */
@@ -62,7 +64,7 @@ class AppTest {
         assertEquals(iq.alkafeel.uims.student.presentation.MainActivity::class.java, main.javaClass)
         waitFor { main.screen.view?.findViewById<TextView>(R.id.examTitle)?.text == "Quiz 1" }
         settle()
-        assertEquals("Home", main.barTitle)
+        assertEquals(main.getString(R.string.menu_main), main.barTitle)
 
         // the stored session opens the main screen at the next start
         assertEquals(main.javaClass.name, next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()).component!!.className)
@@ -97,14 +99,22 @@ class AppTest {
     @Test
     fun theOptionsSwitchTheLanguageAndKeepTheScreens() {
         forgetAppCaches()
-        val main = signedIn("T2001", "teacher123")
+        var main = signedIn("T2001", "teacher123")
         main.mainViewModel.navigate(NewsNavigationKey())
         settle()
-        main.appBar.optionsPopupWindow.contentView.findViewById<View>(R.id.englishLang).performClick()
-        settle()
-        assertEquals("en", main.getSharedPreferences("lang", Context.MODE_PRIVATE).getString("lang", null))
-        assertEquals(Locale.ENGLISH, Locale.getDefault())
-        assertEquals(2, main.mainViewModel.backstack.history.size)
+        // Arabic, right to left, until English is chosen; then back
+        listOf(Locale("ar", "IQ") to R.id.englishLang, Locale.ENGLISH to R.id.arabicLang, Locale("ar", "IQ") to null).forEach { (locale, next) ->
+            assertEquals(locale, Locale.getDefault())
+            assertEquals(if (locale == Locale.ENGLISH) "News" else "الأخبار", main.barTitle)
+            assertEquals(if (locale == Locale.ENGLISH) View.LAYOUT_DIRECTION_LTR else View.LAYOUT_DIRECTION_RTL, main.window.decorView.layoutDirection)
+            assertEquals(2, main.mainViewModel.backstack.history.size)
+            next ?: return@forEach
+            main.appBar.optionsPopupWindow.contentView.findViewById<View>(next).performClick()
+            settle()
+            // the screen is made again in the language chosen
+            main = (ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(main)) as ActivityController<*>).get() as BaseMainActivity
+        }
+        assertEquals("ar", main.getSharedPreferences("lang", Context.MODE_PRIVATE).getString("lang", null))
         forgetAppCaches()
     }
 
