@@ -124,9 +124,9 @@ class LmsServer(
             "Mails/Get" -> ok(copies.filter {
                 it.owner === me && it.sent == (q["mailType"] == "1") && it.archived == (q["archiving"] == "1")
             }.sortedByDescending { it.mail.date }.map { dto(it) })
-            "Mails/Preview" -> copies.find {
-                it.owner === me && it.mail.guid.toString() == q["mailGuid"] && it.sent == (q["mailType"] == "1")
-            }?.let { c ->
+            // the copy in the asked box first, else the user's other copy (the app opens the mail a reply answers as sent)
+            "Mails/Preview" -> copies.filter { it.owner === me && it.mail.guid.toString() == q["mailGuid"] }
+                .maxByOrNull { it.sent == (q["mailType"] == "1") }?.let { c ->
                 ok(mapOf("mail" to dto(c), "replies" to mails.filter { it.replyOn === c.mail }.map { replyDto(it, me) }))
             } ?: fail(3)
             "Mails/Send" -> sendMail(me, req.asJsonObject)

@@ -88,10 +88,15 @@ fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 fun <A : Activity> start(intent: Intent) =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
 
-/** Starts the app from the launcher (with the provider its manifest starts) and signs in on the login screen. */
-fun signIn(code: String, password: String): LoginActivity {
+/** Starts the app from the launcher, with the provider its manifest starts: the activity the launcher opens. */
+fun launch(): Intent {
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "iq.alkafeel.uims.firebaseinitprovider")
-    val login = start<LoginActivity>(next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+    return next(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+}
+
+/** Starts the app from the launcher and signs in on the login screen. */
+fun signIn(code: String, password: String): LoginActivity {
+    val login = start<LoginActivity>(launch())
     login.findViewById<EditText>(R.id.code).setText(code)
     login.findViewById<EditText>(R.id.password).setText(password)
     login.findViewById<View>(R.id.login).performClick()

@@ -20,7 +20,8 @@ class SlidingImagesActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), SlidingImagesActivity::class.java)
             .putStringArrayListExtra("urls", urls)
             .putExtra("index", 2)
-        val activity = Robolectric.buildActivity(SlidingImagesActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(SlidingImagesActivity::class.java, intent).setup()
+        val activity = screen.get()
         val pager = activity.findViewById<ViewPager2>(R.id.container)
         // the placeholder animation loads off the main thread before the pages are set
         repeat(100) {
@@ -33,5 +34,7 @@ class SlidingImagesActivityTest {
 
         assertEquals(3, pager.adapter!!.itemCount)
         assertEquals(2, pager.currentItem)
+        // left as a person leaves it: the pages' image loads still running touch no window in the next test's start
+        screen.close()
     }
 }

@@ -184,7 +184,7 @@ class TeacherScreensTest {
         assertEquals(listOf("Quiz 1"), data.exams.map { it.title })
         assertEquals(listOf("Exams week"), data.alerts.map { it.title })
         assertTrue(data.schedule.all { it.teacherCode == "T2001" })
-        assertEquals(data, model.dashboardData.value)
+        assertEquals(data, model.dashboardData.await())
         model.loadNews()
         model.newsList.observeForever {}
         waitFor { model.newsList.value != null }

@@ -1,15 +1,24 @@
 package iq.alkafeel.uims.core.presentation.mails
 
 import android.os.Parcel
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.RecyclerView
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.unwrap
 import com.liulishuo.okdownload.OkDownloadProvider
 import iq.alkafeel.uims.Wiring
 import iq.alkafeel.uims.forgetAppCaches
 import iq.alkafeel.uims.await
+import iq.alkafeel.uims.core.R
+import iq.alkafeel.uims.core.presentation.BaseNavigationKey
 import iq.alkafeel.uims.core.presentation.BaseViewModel_MembersInjector
+import iq.alkafeel.uims.core.presentation.base.BaseMainActivity
 import iq.alkafeel.uims.core.presentation.sharedelements.SharedElement
 import iq.alkafeel.uims.core.response.StatefulResponse
 import iq.alkafeel.uims.data.repository.DownloadStatesRepositoryImpl
@@ -27,6 +36,15 @@ import iq.alkafeel.uims.domain.usecase.mails.SendMailUseCase
 import iq.alkafeel.uims.domain.usecase.mails.SetMailArchivedUseCase
 import iq.alkafeel.uims.domain.usecase.mails.SetMailIsReadUseCase
 import iq.alkafeel.uims.domain.utils.Pagination
+import iq.alkafeel.uims.launch
+import iq.alkafeel.uims.next
+import iq.alkafeel.uims.open
+import iq.alkafeel.uims.screen
+import iq.alkafeel.uims.settle
+import iq.alkafeel.uims.signedIn
+import iq.alkafeel.uims.start
+import iq.alkafeel.uims.student.presentation.mails.MailsNavigationKey as StudentMails
+import iq.alkafeel.uims.teacher.presentation.mails.MailsNavigationKey as TeacherMails
 import iq.alkafeel.uims.waitFor
 import java.io.File
 import java.util.UUID
@@ -169,5 +187,40 @@ class MailsScreensTest {
         // opened again, the mail knows its attachment is downloaded
         val again = m.preview(SavedStateHandle(mapOf(KEY_TAG to MailKey(guid)))).apply { load() }
         assertEquals(3, (again.itemLiveData.await() as StatefulResponse.Success).data.downloadableItem!!.state)
+
+        // a reply sent, then opened from the sent box: the mail it answers opens from it, for the student (whose session
+        // the app's start opens) and the teacher
+        replyAndOpenItsPrevious(start(launch()), ::StudentMails, "Homework sheet", "Done", R.id.title, R.id.content)
+        replyAndOpenItsPrevious(signedIn("T2001", "teacher123"), ::TeacherMails, "Done", "Well done", R.id.mailTitle)
+    }
+
+    /**
+     * On the main screen, replies to the received mail, opens the reply from the sent box and taps the mail it
+     * answers: that mail shows, with no error. Signs out.
+     */
+    private fun replyAndOpenItsPrevious(main: BaseMainActivity, box: (Boolean) -> BaseNavigationKey, mail: String, reply: String, vararg fields: Int) {
+        fun tap(sent: Boolean, title: String) {
+            val list = main.open(box(sent)).findViewById<RecyclerView>(R.id.list)
+            val row = { list.children.firstOrNull { it.findViewById<TextView>(R.id.title)?.text == title } }
+            waitFor { row() != null }
+            row()!!.performClick()
+            settle()
+        }
+        tap(sent = false, mail)
+        main.screen.requireView().findViewById<View>(R.id.replay).performClick()
+        settle()
+        fields.forEach { main.screen.requireView().findViewById<EditText>(it).setText(reply) }
+        main.screen.requireView().findViewById<View>(R.id.submit).performClick()
+        waitFor { main.screen is MailFragment }
+        tap(sent = true, reply)
+        val previous = main.screen.requireView().findViewById<View>(R.id.previousMailContainer)
+        waitFor { previous.isVisible }
+        previous.performClick()
+        settle()
+        val screen = main.screen as MailFragment
+        assertTrue(screen.viewModel.itemLiveData.await() is StatefulResponse.Success)
+        assertEquals(mail, screen.requireView().findViewById<TextView>(R.id.title).text.toString())
+        main.mainViewModel.logout().await()
+        next(main) // the launcher, which signing out opens
     }
 }

@@ -1,6 +1,7 @@
 package iq.alkafeel.uims.student.presentation.exams
 
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.RecyclerView
@@ -161,6 +162,8 @@ class StudentExamsTest {
         val form = main.open(QuestionPreviewNavigationKey("", exam.guid, exam.examQuestions!!.last().guid, "AttachedFile"))
         form.findViewById<View>(R.id.addFile).performClick()
         main.pick("answer.txt", "My solution".toByteArray())
+        // sent as a person sends it, once the question shows
+        waitFor { form.findViewById<TextView>(R.id.title).text.isNotEmpty() }
         form.findViewById<View>(R.id.submit).performClick()
         waitFor { form.findViewById<RecyclerView>(R.id.answerList).adapter!!.itemCount == 1 }
         assertEquals(listOf("Fun "), blank.shown().studentAnswers!!.map { it.answerText })

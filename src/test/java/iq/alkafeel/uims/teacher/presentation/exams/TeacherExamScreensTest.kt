@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.unwrap
@@ -122,6 +123,7 @@ import iq.alkafeel.uims.teacher.presentation.exams.save.EditExamViewModel_Factor
 import iq.alkafeel.uims.waitFor
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import org.junit.After
@@ -218,8 +220,11 @@ class TeacherExamScreensTest {
         assertEquals(listOf("First Stage"), model.stages.next { it.isNotEmpty() }.map { it.stageName }.distinct())
         assertEquals(listOf("Calculus", "Programming"), model.subjects.value!!.map { it.subjectName }.sorted())
 
-        // one filter at a time: Quiz 1 runs (final), Quiz 0 is over (daily)
-        fun filtered(condition: (List<UUID>) -> Boolean) = iq.alkafeel.uims.waitFor { condition(guids()) }.also { assertTrue(condition(guids())) }
+        // one filter at a time, as a person changes them: the next once every filtering the model started has posted its
+        // result (a result posted late would replace that of a later filter). Quiz 1 runs (final), Quiz 0 is over (daily)
+        fun filtered(condition: (List<UUID>) -> Boolean) = iq.alkafeel.uims.waitFor {
+            model.viewModelScope.coroutineContext.job.children.none { it.isActive } && condition(guids())
+        }.also { assertTrue(condition(guids())) }
         model.selectedActive.value = 1
         filtered { QUIZ_1 in it && QUIZ_0 !in it }
         model.selectedActive.value = 0
