@@ -91,6 +91,7 @@ public class SlidingImagesActivity extends AppCompatActivity {
                         // The pager does not save its own state, so after recreation the start
                         // page comes from the "index" extra rather than from the last page viewed.
                         viewPager.setSaveEnabled(false);
+                        viewPager.setCurrentItem(index, false);
 
 
                         downloadIcon.setOnClickListener(new View.OnClickListener() {
@@ -152,9 +153,10 @@ public class SlidingImagesActivity extends AppCompatActivity {
 
 
         String subPath;
-        int pos = url.lastIndexOf('.');
-        if (pos > 0 && pos < url.length()) {
-            subPath = url.substring(pos);
+        String lastSegment = Uri.parse(url).getLastPathSegment();
+        int pos = lastSegment != null ? lastSegment.lastIndexOf('.') : -1;
+        if (pos > 0 && pos < lastSegment.length()) {
+            subPath = lastSegment.substring(pos);
         } else {
             subPath = ".png";
         }
@@ -165,6 +167,8 @@ public class SlidingImagesActivity extends AppCompatActivity {
             try {
                 downloadManager.enqueue(downloadRequest);
             } catch (Exception e) {
+                e.printStackTrace();
+                Toast.makeText(this, "تعذر التحميل", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -408,11 +412,11 @@ public class SlidingImagesActivity extends AppCompatActivity {
             flingLayout.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
-                    if (motionEvent.getAction() == MotionEvent.ACTION_DOWN || motionEvent.getAction() == MotionEvent.ACTION_POINTER_DOWN) {
+                    if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN || motionEvent.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
                         if (motionEvent.getPointerCount() > 1) {
                             flingLayout.setDragEnabled(false);
                         }
-                    } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_POINTER_UP) {
+                    } else if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP || motionEvent.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
                         flingLayout.setDragEnabled(true);
                     }
                     return false;
@@ -447,7 +451,9 @@ public class SlidingImagesActivity extends AppCompatActivity {
                             lottieDrawable.setComposition(composition);
                             lottieDrawable.playAnimation();
                             lottieDrawable.setRepeatCount(LottieDrawable.INFINITE);
-                            photoView.setImageDrawable(lottieDrawable);
+                            if (photoView.getDrawable() == lottieDrawable) {
+                                photoView.setImageDrawable(lottieDrawable);
+                            }
                         }
                     }
                 });
