@@ -121,6 +121,14 @@ public class VideoPlayerActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (playerView != null && playerView.getPlayer() != null) {
+            playerView.getPlayer().prepare();
+        }
+    }
+
     /**
      * Reads from the shared disk cache first and falls back to HTTP using the app name as the user
      * agent.
