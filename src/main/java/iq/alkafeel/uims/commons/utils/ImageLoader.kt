@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.View
@@ -29,6 +30,7 @@ import com.bumptech.glide.request.RequestOptions
 import iq.alkafeel.uims.commons.R
 
 import java.io.File
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -151,12 +153,14 @@ class ImageLoader private constructor() {
                 addBorderToCircularBitmap(this)
             }
 
-        override fun equals(other: Any?): Boolean = other is CircleCropBorder
+        override fun equals(other: Any?): Boolean = other is CircleCropBorder &&
+            other.borderColor == borderColor && other.borderWidth == borderWidth
 
-        override fun hashCode(): Int = 1101716364
+        override fun hashCode(): Int = 31 * (31 * 1101716364 + borderColor) + borderWidth
 
         override fun updateDiskCacheKey(messageDigest: MessageDigest) {
             messageDigest.update(ID_BYTES)
+            messageDigest.update(ByteBuffer.allocate(8).putInt(borderColor).putInt(borderWidth).array())
         }
 
         companion object {
@@ -211,17 +215,18 @@ class ImageLoader private constructor() {
             toTransform: Bitmap, outWidth: Int, outHeight: Int
         ): Bitmap =
             TransformationUtils.roundedCorners(pool, toTransform, radius).run {
-                // This applies the same square, circle-border drawing as CircleCropBorder to the
-                // rounded-corner result.
+                // This adds a border that follows the rounded corners of the result.
                 addBorderToCircularBitmap(this)
             }
 
-        override fun equals(other: Any?): Boolean = other is Rounded
+        override fun equals(other: Any?): Boolean = other is Rounded && other.radius == radius &&
+            other.borderColor == borderColor && other.borderWidth == borderWidth
 
-        override fun hashCode(): Int = 1047018375
+        override fun hashCode(): Int = 31 * (31 * (31 * 1047018375 + radius) + borderColor) + borderWidth
 
         override fun updateDiskCacheKey(messageDigest: MessageDigest) {
             messageDigest.update(ID_BYTES)
+            messageDigest.update(ByteBuffer.allocate(12).putInt(radius).putInt(borderColor).putInt(borderWidth).array())
         }
 
         companion object {
@@ -234,7 +239,7 @@ class ImageLoader private constructor() {
         protected fun addBorderToCircularBitmap(srcBitmap: Bitmap): Bitmap {
             val dstBitmap = Bitmap.createBitmap(
                 srcBitmap.width + borderWidth * 2,
-                srcBitmap.width + borderWidth * 2,
+                srcBitmap.height + borderWidth * 2,
                 Bitmap.Config.ARGB_8888
             )
             val canvas = Canvas(dstBitmap)
@@ -250,10 +255,11 @@ class ImageLoader private constructor() {
             paint.style = Paint.Style.STROKE
             paint.strokeWidth = borderWidth.toFloat()
             paint.isAntiAlias = true
-            canvas.drawCircle(
-                canvas.width / 2f,
-                canvas.width / 2f,
-                canvas.width / 2f - borderWidth / 2f,
+            val half = borderWidth / 2f
+            canvas.drawRoundRect(
+                RectF(half, half, canvas.width - half, canvas.height - half),
+                radius + half,
+                radius + half,
                 paint
             )
             srcBitmap.recycle()
