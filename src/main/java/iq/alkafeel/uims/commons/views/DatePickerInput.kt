@@ -58,8 +58,8 @@ class DatePickerInput : TextInputLayout {
 
     fun setHint(value: String?) {
         hint = value
-        if (::ediText.isInitialized) {
-            ediText.hint = value
+        if (::container.isInitialized) {
+            container.hint = value
         }
     }
 
@@ -170,6 +170,7 @@ class DatePickerInput : TextInputLayout {
         // which the watcher treats as cleared input.
         this.selectedDate = selectedDate
         ediText.setText(selectedDate?.format())
+        container.error = null
     }
 
     private fun getString(res: Int) : String {

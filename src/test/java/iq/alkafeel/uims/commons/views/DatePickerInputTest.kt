@@ -53,5 +53,7 @@ class DatePickerInputTest {
         text.setText("2024-13-40")
         assertEquals(activity.getString(R.string.invalid_date), container.error)
         assertNull(input.selectedDate)
+        input.selectDate(LocalDate.of(2024, 2, 29))
+        assertNull(container.error)
     }
 }
