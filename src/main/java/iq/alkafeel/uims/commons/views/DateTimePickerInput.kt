@@ -180,6 +180,7 @@ class DateTimePickerInput : TextInputLayout {
         // which the watcher treats as cleared input.
         this.selectedDate = selectedDate
         ediText.setText(selectedDate?.format())
+        container.error = null
     }
 
     private fun getString(res: Int) : String {
