@@ -106,10 +106,8 @@ class AppBar : AppBarLayout {
 
 
     fun showOptionsPopup(view: View) {
-        // Locale equality also compares country, so "en_US" fails this test and gets the 24dp
-        // offset.
         val x =
-            -DensityUtils.dp2Px(if (Locale.getDefault() == Locale.ENGLISH) 212 else 24)
+            -DensityUtils.dp2Px(if (Locale.getDefault().language == Locale.ENGLISH.language) 212 else 24)
         optionsPopupWindow.showAsDropDown(
             _binding.moreIcon,
             x,
@@ -154,7 +152,7 @@ class AppBar : AppBarLayout {
 
         // Only the language that is not active gets a click listener; the active one is just
         // highlighted.
-        if (Locale.getDefault() == Locale.ENGLISH) {
+        if (Locale.getDefault().language == Locale.ENGLISH.language) {
             binding.englishLang.backgroundTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(context, R.color.button_primary)
             )
