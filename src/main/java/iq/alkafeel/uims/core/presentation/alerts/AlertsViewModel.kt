@@ -33,7 +33,11 @@ class AlertsViewModel @Inject constructor(
         fetchLiveData({ getRemoteAlertsUseCase.execute(GetRemoteAlertsUseCase.Params(Pagination())) })
     )
 
+    private var shownSource: LiveData<StatefulResponse<List<Alert>>>? = null
+
     private fun show(data: LiveData<StatefulResponse<List<Alert>>>) = data.also {
+        shownSource?.let { old -> listLiveData.removeSource(old) }
+        shownSource = data
         listLiveData.addSource(data) { listLiveData.value = it }
     }
 }
