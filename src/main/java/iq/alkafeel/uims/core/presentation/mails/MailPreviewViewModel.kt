@@ -26,6 +26,7 @@ import iq.alkafeel.uims.domain.usecase.mails.SetMailIsReadUseCase
 
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 import javax.inject.Inject
 
@@ -55,7 +56,7 @@ class MailPreviewViewModel @Inject constructor(
          * Shared by every instance in the process. An entry stays only while a download started by
          * downloadFile has not yet reported state 3 or 4.
          */
-        val downloadLiveDatas = mutableMapOf<UiMail,LiveData<DownloadableItem>>()
+        val downloadLiveDatas: MutableMap<UiMail,LiveData<DownloadableItem>> = ConcurrentHashMap()
 
     }
 
@@ -135,20 +136,20 @@ class MailPreviewViewModel @Inject constructor(
                     if(FileOpenUtils.exists(getDir(DownloadableItem.Models.MAILS) + "/" + it.filename)) { // file is already on disk, nothing to download
                         result.postValue(it)
                     } else{
+                        // The entry is added before the download starts. Loads that meanwhile see
+                        // state 2 keep it instead of resetting it to 4.
+                        downloadLiveDatas[mail] = result
                         beginDownloadFile(it) { itt ->
                             result.postValue(itt)
                             if (itt.state == 4 || itt.state == 3) downloadLiveDatas.remove(mail)
                         }
-                        // The entry is added after the download starts. Loads that meanwhile see
-                        // state 2 keep it instead of resetting it to 4.
-                        downloadLiveDatas[mail] = result
                     }
                 }else if(it.state==1 || it.state==4 || it.state==0) {
+                    downloadLiveDatas[mail] = result
                     beginDownloadFile(it) { itt ->
                         result.postValue(itt)
                         if (itt.state == 4 || itt.state == 3) downloadLiveDatas.remove(mail)
                     }
-                    downloadLiveDatas[mail] = result
                 }
             } catch (e: Exception) {
             }
