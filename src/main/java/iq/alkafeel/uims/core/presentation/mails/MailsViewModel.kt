@@ -91,7 +91,11 @@ class MailsViewModel @Inject constructor(
             }
         }
 
+    private var shown: LiveData<StatefulResponse<List<Mail>>>? = null
+
     private fun show(data: LiveData<StatefulResponse<List<Mail>>>) = data.also {
+        shown?.let { old -> listLiveData.removeSource(old) }
+        shown = data
         listLiveData.addSource(data) { listLiveData.value = it.sorted() }
     }
 
