@@ -47,6 +47,7 @@ class NewsFragment : Hilt_NewsFragment(R.layout.ly_refresh_list) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        loadingMore = false
         val refresh = view.findViewById<SwipeRefreshLayout>(R.id.refresh)
         adapter = Adapter(requireContext())
         adapter.addFooter(footer)
