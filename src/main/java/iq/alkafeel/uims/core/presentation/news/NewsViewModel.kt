@@ -68,6 +68,8 @@ class NewsViewModel @Inject constructor(
             // Results from this source are not written into listLiveData; callers read the new
             // page from the returned LiveData.
             listLiveData.addSource(data) { response ->
+                if (response !is StatefulResponse.Loading)
+                    listLiveData.removeSource(data)
                 if (response is StatefulResponse.Success) {
                     // Unlike load, the counter advances on every Success, even when the page is
                     // empty.
