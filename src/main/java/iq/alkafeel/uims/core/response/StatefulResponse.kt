@@ -19,8 +19,8 @@ sealed class StatefulResponse<out T> {
          */
         return when (this) {
             is Success -> Success(mapper(data))
-            is Loading -> Loading(mapper(localData as T))
-            is Bad -> Bad(message, mapper(data as T))
+            is Loading -> Loading(localData?.let { mapper(it) })
+            is Bad -> Bad(message, data?.let { mapper(it) }, state)
             is Error -> Error(message, tag)
             is NotAuthorized -> this
             is InitialState_NoThing -> this
