@@ -84,6 +84,7 @@ data class ExamQuestion(
             if(fileName != null) return fileName!!
 
             var i = answerText.lastIndexOf('/')
+            var end = answerText.length
 
             // A slash only at index 0 is not treated as a separator, and the whole text is
             // returned.
@@ -91,7 +92,8 @@ data class ExamQuestion(
 
                 // check if the string ends with slash '/'
                 if(i == answerText.length - 1) {
-                    i = answerText.substring(0, answerText.length - 1).lastIndexOf('/')
+                    end = answerText.length - 1
+                    i = answerText.substring(0, end).lastIndexOf('/')
                     if(i <= 0) {
                         fileName = answerText
                         return answerText
@@ -99,7 +101,7 @@ data class ExamQuestion(
                 }
 
                 // For example, "files/a.pdf" gives i = 5 and the name "a.pdf".
-                fileName = answerText.substring(i + 1, answerText.length)
+                fileName = answerText.substring(i + 1, end)
 
             } else fileName = answerText
 
