@@ -76,7 +76,7 @@ class LecturesFragment : Hilt_LecturesFragment(R.layout.fragment_lectures) {
         }
         viewModel.downloadFile(lecture).observe(viewLifecycleOwner) {
             lecture.downloadableItem = it
-            binding.show(lecture)
+            if (binding.root.tag == lecture.guid) binding.show(lecture)
         }
     }
 
@@ -89,6 +89,7 @@ class LecturesFragment : Hilt_LecturesFragment(R.layout.fragment_lectures) {
 
             override fun setData(data: UiLecture) {
                 super.setData(data)
+                _binding.root.tag = data.guid
                 _binding.show(data)
                 _binding.downloadFile.setOnClickListener { openOrDownload(data, _binding) }
                 _binding.root.setOnClickListener { openOrDownload(data, _binding) }
