@@ -31,6 +31,7 @@ import iq.alkafeel.uims.student.domain.usecase.subjects.GetLocalSubjectsUseCase
 import iq.alkafeel.uims.student.domain.usecase.subjects.GetRemoteSubjectsUseCase
 
 import java.io.File
+import java.util.Collections
 import java.util.UUID
 
 import javax.inject.Inject
@@ -64,7 +65,7 @@ class LecturesViewModel @Inject constructor(
         // Shared by every instance and keyed by lecture. An entry means a download started in this
         // process still has an observer. The map lives only in memory, so after a restart it is
         // empty and any saved state 2 gets reset to 4 on the next load.
-        val downloadLiveDatas = mutableMapOf<UiLecture, LiveData<DownloadableItem>>()
+        val downloadLiveDatas = Collections.synchronizedMap(mutableMapOf<UiLecture, LiveData<DownloadableItem>>())
     }
 
     private val searchLiveData = MutableLiveData<String?>()
@@ -258,14 +259,14 @@ class LecturesViewModel @Inject constructor(
                         // States 1 and 4 start the download again. The callback drops the map
                         // entry once it reaches 3 or 4.
                         1, 4 -> {
+                            // Registered before the download starts so that loads running meanwhile
+                            // leave its state 2 alone.
+                            downloadLiveDatas[lecture] = downloadData
                             beginDownloadFile(model) { downloadState ->
                                 downloadData.postValue(downloadState)
                                 if (downloadState.state == 4 || downloadState.state == 3)
                                     downloadLiveDatas.remove(lecture)
                             }
-                            // Registered after the download starts so that loads running meanwhile
-                            // leave its state 2 alone.
-                            downloadLiveDatas[lecture] = downloadData
                         }
                         // A finished item is re-emitted only if its file is still on disk.
                         // Otherwise, as with any other state, the returned LiveData stays silent.
@@ -289,12 +290,12 @@ class LecturesViewModel @Inject constructor(
                         lecture.fileName
                     )
                     lecture.downloadableItem = downloadableItem
+                    downloadLiveDatas[lecture] = downloadData
                     beginDownloadFile(downloadableItem) { downloadState ->
                         downloadData.postValue(downloadState)
                         if (downloadState.state == 4 || downloadState.state == 3)
                             downloadLiveDatas.remove(lecture)
                     }
-                    downloadLiveDatas[lecture] = downloadData
                 }
             } catch (e: Exception) {
                 // Any failure is reported as state 4 of the lecture's item, when it has one, and the
