@@ -4,6 +4,9 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.isVisible
@@ -117,7 +120,14 @@ class StudentAccountScreensTest {
         val destinations = (model.destinations().await() as StatefulResponse.Success).data
         assertEquals(listOf("Programming", "Calculus"), destinations.map { it.subjectName })
         assertEquals(StatefulResponse.Error(w.app.getString(R.string.mail_send_choose_destination)), model.send("Homework", "Done").value)
-        model.destination = destinations.last()
+        // the teacher is picked among the suggestions for what the student typed
+        val to = screen.findViewById<AutoCompleteTextView>(R.id.toTextView)
+        waitFor { to.adapter != null }
+        val suggestions = to.adapter as ArrayAdapter<*>
+        suggestions.filter.filter("Calc")
+        waitFor { suggestions.count == 1 }
+        to.onItemClickListener.onItemClick(ListView(main).apply { adapter = suggestions }, null, 0, 0)
+        assertEquals(destinations.last(), model.destination)
         // the attachment is picked in the system's picker
         screen.findViewById<View>(R.id.addContainer).performClick()
         main.pick("homework.txt", "x = 1".toByteArray())

@@ -70,10 +70,13 @@ class SendMailFragment : Hilt_SendMailFragment() {
         when (response) {
             is StatefulResponse.Success -> {
                 val destinations = response.data
+                val labels = destinations.map { "${it.teacherName} - ${it.subjectName}" }
                 _binding.toTextView.setAdapter(
-                    ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, destinations.map { "${it.teacherName} - ${it.subjectName}" })
+                    ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, labels)
                 )
-                _binding.toTextView.setOnItemClickListener { _, _, position, _ -> viewModel.destination = destinations[position] }
+                _binding.toTextView.setOnItemClickListener { parent, _, position, _ ->
+                    viewModel.destination = destinations[labels.indexOf(parent.getItemAtPosition(position) as String)]
+                }
             }
             StatefulResponse.NotAuthorized -> mainViewModel.logout()
             else -> {}
