@@ -123,6 +123,9 @@ class TeacherClassesTest {
         DeleteLectureUseCase(lectures).execute(DeleteLectureUseCase.Params(added.guid)).unwrap()
         assertEquals(listOf("Introduction", "Loops"), local().sorted())
         assertEquals(listOf("Introduction", "Loops"), remoteLectures().map { it.lectureName })
+        // the server refuses a lecture it no longer has
+        assertEquals(Err(Error.NetworkError.StateError(3)), DeleteLectureUseCase(lectures).execute(DeleteLectureUseCase.Params(added.guid)))
+        assertEquals(Err(Error.NetworkError.StateError(3)), RenameLectureUseCase(lectures).execute(RenameLectureUseCase.Params(added.guid, "Recursion")))
     }
 
     @Test

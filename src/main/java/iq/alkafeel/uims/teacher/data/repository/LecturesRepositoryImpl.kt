@@ -52,9 +52,9 @@ class LecturesRepositoryImpl @Inject constructor(
     }
 
     override suspend fun addLecture(params: AddLectureUseCase.Params): Result<Unit, Error> {
-        // Whatever addLecture returns is wrapped in Ok and replaced by Unit, so this method never
-        // returns an error result.
-        return Ok(
+        // An error response from addLecture is passed through as an error result; a successful
+        // one is replaced by Unit.
+        return responseToResult(
             remote.addLecture(
                 AddLectureRequest(
                     stages = params.stages,
@@ -67,8 +67,8 @@ class LecturesRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteLecture(params: DeleteLectureUseCase.Params): Result<Unit, Error> {
-        // As with addLecture, the remote response is discarded and the result is always Ok.
-        return Ok(remote.deleteLecture(params.lectureGuid)).map { Unit }
+        // As with addLecture, an error response is passed through and a successful one becomes Unit.
+        return responseToResult(remote.deleteLecture(params.lectureGuid)).map { Unit }
     }
 
     /**
@@ -79,7 +79,7 @@ class LecturesRepositoryImpl @Inject constructor(
     }
 
     override suspend fun renameLecture(params: RenameLectureUseCase.Params): Result<Unit, Error> {
-        return Ok(
+        return responseToResult(
             remote.renameLecture(
                 RenameLectureRequest(
                     lectureGuid = params.lectureGuid,
