@@ -198,7 +198,7 @@ class ChipsSpinner<T> : RelativeLayout {
         }
 
         // Taps on the chip area open the popup like a tap on the spinner itself.
-        _binding.scrollView.setOnClickListener { callOnClick() }
+        _binding.scrollView.setOnClickListener { if (isEnabled) callOnClick() }
 
         // Runs for Done, Cancel and outside touches alike. It restores the arrow, border and hint
         // colour, then calls onClose.
