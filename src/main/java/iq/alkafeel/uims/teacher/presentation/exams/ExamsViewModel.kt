@@ -25,7 +25,9 @@ import java.time.LocalDateTime
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ExamsViewModel @Inject constructor(
     private val getRemoteExamsUseCase: GetRemoteExamsUseCase,
@@ -41,6 +43,8 @@ class ExamsViewModel @Inject constructor(
 
     private val _list = MediatorLiveData<StatefulResponse<List<Exam>>>()
     private val _search = MutableLiveData<String>()
+    private var examsSource: LiveData<StatefulResponse<List<Exam>>>? = null
+    private var filterJob: Job? = null
 
     val stages = MediatorLiveData<List<UiStage>>()
     val departments = MediatorLiveData<List<UiDepartment>>()
@@ -240,6 +244,8 @@ class ExamsViewModel @Inject constructor(
             liveData
 
         }.also { liveData ->
+            examsSource?.let { listLiveData.removeSource(it) }
+            examsSource = liveData
             listLiveData.addSource(liveData) {
                 applyFilter(
                     it,
@@ -296,9 +302,10 @@ class ExamsViewModel @Inject constructor(
             stages.isNotEmpty()
         }
 
-        // Filtering runs off the main thread, so results are published with postValue. Every
-        // filter change or new response launches its own coroutine.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Filtering runs off the main thread and results are handed back on the main thread. Every
+        // filter change or new response cancels the previous coroutine and launches its own.
+        filterJob?.cancel()
+        filterJob = viewModelScope.launch(Dispatchers.IO) {
             val predicate: (x: Exam) -> Boolean = { item ->
                 (searchLc == null || item.title.lowercase().contains(searchLc))
                         && (selectedSubjects == null || selectedSubjects.contains(item.subjectName))
@@ -313,17 +320,17 @@ class ExamsViewModel @Inject constructor(
                     // Success is filtered in full. An empty result is still emitted as Success
                     // with an empty list.
                     val final = response.data.filter(predicate)
-                    then(StatefulResponse.Success(final))
+                    withContext(Dispatchers.Main) { then(StatefulResponse.Success(final)) }
                 }
                 is StatefulResponse.Error -> {
                     // Errors pass through unfiltered so the UI still receives the failure.
-                    then(response)
+                    withContext(Dispatchers.Main) { then(response) }
                 }
                 is StatefulResponse.Loading -> {
                     // Loading with no cached list emits nothing, so the previous list stays on
                     // screen until remote data or an error arrives.
                     val final = response.localData?.filter(predicate) ?: return@launch
-                    then(StatefulResponse.Loading(final))
+                    withContext(Dispatchers.Main) { then(StatefulResponse.Loading(final)) }
 
                 }
                 else -> {}
