@@ -52,6 +52,7 @@ class ReExamViewModel @Inject constructor(
 
     val subjectGuid: UUID = navigationKey.subjectGuid
     val students = MediatorLiveData<List<Student>>()
+    private var studentsSource: LiveData<StatefulResponse<List<Student>>>? = null
 
     init {
         stages.addSource(department) { department ->
@@ -147,6 +148,9 @@ class ReExamViewModel @Inject constructor(
                 )
             }
         )
+
+        studentsSource?.let { students.removeSource(it) }
+        studentsSource = data
 
         // Failed or loading responses leave the previous student list in place.
         students.addSource(data) { response ->
