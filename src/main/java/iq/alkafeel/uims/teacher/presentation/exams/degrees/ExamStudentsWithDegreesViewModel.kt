@@ -19,6 +19,7 @@ import iq.alkafeel.uims.teacher.domain.usecase.exams.GetLocalStudentWithDegreesU
 import iq.alkafeel.uims.teacher.domain.usecase.exams.GetRemoteExamUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.exams.GetRemoteStudentWithDegreesUseCase
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 
@@ -26,6 +27,7 @@ import javax.inject.Inject
  * An exam's students with their degrees, searched by name or code, with how many started and finished it; the
  * answers graded automatically, the results exported to an .xlsx file.
  */
+@HiltViewModel
 class ExamStudentsWithDegreesViewModel @Inject constructor(
     private val getRemoteExamUseCase: GetRemoteExamUseCase,
     private val getRemoteStudentWithDegreesUseCase: GetRemoteStudentWithDegreesUseCase,
