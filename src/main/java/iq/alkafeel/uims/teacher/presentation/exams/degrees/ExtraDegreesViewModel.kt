@@ -37,6 +37,7 @@ class ExtraDegreesViewModel @Inject constructor(
 
     private val search = MutableLiveData<String?>()
     private var all: StatefulResponse<List<StudentExamExtraDegree>>? = null
+    private var current: LiveData<StatefulResponse<List<StudentExamExtraDegree>>>? = null
 
     var searchString: String?
         get() = search.value
@@ -59,6 +60,8 @@ class ExtraDegreesViewModel @Inject constructor(
         return fetchLiveData({
             getRemoteStudentExtraDegreesUseCase.execute(GetRemoteStudentExtraDegreesUseCase.Params(examGuid))
         }, local).also { data ->
+            current?.let { listLiveData.removeSource(it) }
+            current = data
             listLiveData.addSource(data) { response ->
                 all = response
                 show(response)
