@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.github.michaelbull.result.map
 import com.github.michaelbull.result.onSuccess
 import com.github.michaelbull.result.Result
+import dagger.hilt.android.lifecycle.HiltViewModel
 import iq.alkafeel.uims.core.presentation.base.BaseListViewModel
 import iq.alkafeel.uims.core.response.StatefulResponse
 import iq.alkafeel.uims.domain.Error
@@ -20,6 +21,7 @@ import javax.inject.Inject
 /**
  * An exam's questions with one student's answers and the degrees they got.
  */
+@HiltViewModel
 class StudentExamQuestionsViewModel @Inject constructor(
     private val getRemoteStudentExamUseCase: GetRemoteStudentExamUseCase,
     private val getLocalStudentExamUseCase: GetLocalStudentExamUseCase,
