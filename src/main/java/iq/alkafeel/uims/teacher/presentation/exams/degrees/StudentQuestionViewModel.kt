@@ -23,6 +23,7 @@ import iq.alkafeel.uims.teacher.domain.usecase.exams.GetLocalExamUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.exams.GetLocalStudentQuestionUseCase
 import iq.alkafeel.uims.teacher.presentation.exams.UiExamQuestion
 import java.io.File
+import java.util.Collections
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -56,10 +57,12 @@ class StudentQuestionViewModel @Inject constructor(
 
         // Companion state is shared by every instance and outlives this ViewModel, so in-flight
         // downloads stay findable after the screen is recreated.
-        val downloadLiveDatas = mutableMapOf<UiExamQuestion, LiveData<DownloadableItem>>()
+        val downloadLiveDatas: MutableMap<UiExamQuestion, LiveData<DownloadableItem>> =
+            Collections.synchronizedMap(mutableMapOf<UiExamQuestion, LiveData<DownloadableItem>>())
         // Keyed by the answer's file name, so two answers with the same `toFileName()` share one
         // entry.
-        val answerDownloadLiveDatas = mutableMapOf<String, LiveData<DownloadableItem>>()
+        val answerDownloadLiveDatas: MutableMap<String, LiveData<DownloadableItem>> =
+            Collections.synchronizedMap(mutableMapOf<String, LiveData<DownloadableItem>>())
     }
 
     override fun load(): LiveData<StatefulResponse<UiExamQuestion>> {
