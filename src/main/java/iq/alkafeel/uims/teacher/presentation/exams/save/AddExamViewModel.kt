@@ -49,6 +49,7 @@ class AddExamViewModel @Inject constructor(
 	val section = MutableLiveData<Section>()
 
 	val students = MediatorLiveData<List<Student>>()
+	private var studentsSource: LiveData<StatefulResponse<List<Student>>>? = null
 
 	init {
 		val subjectsLiveData = fetchLiveData(
@@ -213,6 +214,8 @@ class AddExamViewModel @Inject constructor(
 				}
 		)
 
+		studentsSource?.let { students.removeSource(it) }
+		studentsSource = liveData
 		// Only a success replaces the list; an error or loading state keeps the previous students.
 		students.addSource(liveData) {
 			if (it is StatefulResponse.Success) {
