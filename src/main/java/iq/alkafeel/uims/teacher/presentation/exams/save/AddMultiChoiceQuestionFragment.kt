@@ -397,6 +397,7 @@ class AddMultiChoiceQuestionFragment : Hilt_AddMultiChoiceQuestionFragment() {
                     _binding.textContainer.error = null
                 }
 
+                _binding.checkbox.setOnCheckedChangeListener(null)
                 _binding.checkbox.isChecked = selectedItems.contains(data)
                 _binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
                     hideKeyboard(activity as Context?)
