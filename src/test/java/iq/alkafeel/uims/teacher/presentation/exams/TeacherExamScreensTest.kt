@@ -112,6 +112,7 @@ import iq.alkafeel.uims.teacher.presentation.exams.degrees.StudentExamQuestionsV
 import iq.alkafeel.uims.teacher.presentation.exams.degrees.StudentQuestionNavigationKey
 import iq.alkafeel.uims.teacher.presentation.exams.degrees.StudentQuestionViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.exams.save.AddBlankQuestionFragment
+import iq.alkafeel.uims.teacher.presentation.exams.save.AddNumberQuestionFragment
 import iq.alkafeel.uims.teacher.presentation.exams.save.AddExamViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.exams.save.AddQuestionBaseFragment
 import iq.alkafeel.uims.teacher.presentation.exams.save.AddQuestionBaseNavigationKey
@@ -516,6 +517,32 @@ class TeacherExamScreensTest {
         assertEquals("2 + 2 = ___", main.row<ExamQuestion> { it.question == "2 + 2 = ___" }.findViewById<TextView>(R.id.title).text.toString())
         val saved = runBlocking { GetRemoteQuestionsUseCase(exams).execute(GetRemoteQuestionsUseCase.Params(exam.guid)) }.unwrap().examQuestions!!.single()
         assertEquals(listOf(2.0, "Add", listOf("4"), false), listOf(saved.questionMark, saved.questionHint, saved.questionAnswers.map { it.questionAnswer }, saved.containsFile))
+    }
+
+    @Test
+    fun aNumberQuestionIsSavedOnlyWithANumberAsItsAnswer() {
+        val main = signedIn("T2001", "teacher123")
+        val exam = addExam("Quiz 10")
+        main.mainViewModel.navigate(ExamQuestionsNavigationKey(exam.guid))
+        settle()
+        main.screen.requireView().findViewById<View>(R.id.fab).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(ExamQuestionType.Number.ordinal, 0)
+        settle()
+        val form = main.screen.requireView()
+        fun save(answer: String) {
+            listOf(R.id.question to "2 + 2", R.id.degree to "2", R.id.correctAnswer to answer)
+                .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+            form.findViewById<View>(R.id.submit).performClick()
+            settle()
+        }
+        save("")
+        assertEquals(main.getString(R.string.please_fill_all_fields), ShadowToast.getTextOfLatestToast())
+        assertTrue(main.screen is AddNumberQuestionFragment)
+
+        save("4")
+        waitFor { main.screen is ExamQuestionsFragment }
+        val saved = runBlocking { GetRemoteQuestionsUseCase(exams).execute(GetRemoteQuestionsUseCase.Params(exam.guid)) }.unwrap().examQuestions!!.single()
+        assertEquals(listOf("2 + 2", listOf("4")), listOf(saved.question, saved.questionAnswers.map { it.questionAnswer }))
     }
 
     @Test

@@ -76,19 +76,20 @@ class AddNumberQuestionFragment : Hilt_AddNumberQuestionFragment() {
 
     override fun send(question: UiExamQuestion) {
         super.send(question)
-        // The same checks as the watchers: a blank question or degree, or a degree that is not a
-        // Double, stops the send.
+        // A blank question or degree, or a degree or correct answer that is not a Double, stops
+        // the send.
         if (listOf(
                 _binding.question.text,
                 _binding.degree.text
             ).any { it.isNullOrBlank() } ||
-            _binding.degree.text.toString().toDoubleOrNull() == null
+            _binding.degree.text.toString().toDoubleOrNull() == null ||
+            _binding2.correctAnswer.text.toString().toDoubleOrNull() == null
         ) {
             Toasts.warn(activity, getString(R.string.please_fill_all_fields))
             return
         }
 
-        // The correct answer is not checked: an empty box sends listOf(""). The result is observed
+        // The correct answer has been checked above as a number. The result is observed
         // with viewLifecycleOwner, so sendObserver stops once the view is destroyed.
         viewModel.send(
             name = _binding.question.text!!.toString(),
