@@ -74,7 +74,7 @@ class AddBlankQuestionFragment : Hilt_AddBlankQuestionFragment() {
         super.populateData(data)
         // Only the first stored answer is shown. With no answers, setText(null) leaves the field
         // empty.
-        _binding2.correctAnswer.setText(
+        if (!populated) _binding2.correctAnswer.setText(
             data.questionAnswers.firstOrNull()?.questionAnswer
         )
     }

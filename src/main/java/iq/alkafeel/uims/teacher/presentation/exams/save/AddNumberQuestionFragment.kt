@@ -71,7 +71,7 @@ class AddNumberQuestionFragment : Hilt_AddNumberQuestionFragment() {
         super.populateData(data)
         // Only the first stored answer is shown. If there are no answers, setText(null) leaves the
         // field empty.
-        _binding2.correctAnswer.setText(data.questionAnswers.firstOrNull()?.questionAnswer)
+        if (!populated) _binding2.correctAnswer.setText(data.questionAnswers.firstOrNull()?.questionAnswer)
     }
 
     override fun send(question: UiExamQuestion) {

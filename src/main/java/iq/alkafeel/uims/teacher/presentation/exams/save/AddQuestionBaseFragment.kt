@@ -49,6 +49,8 @@ abstract class AddQuestionBaseFragment<VB : ViewBinding> : Fragment() {
 
     private var question: UiExamQuestion? = null
 
+    protected var populated = false
+
     private val pickFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri ?: return@registerForActivityResult
         val resolver = requireContext().contentResolver
@@ -71,17 +73,30 @@ abstract class AddQuestionBaseFragment<VB : ViewBinding> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState?.getBoolean(KEY_POPULATED) == true) populated = true
         form.attachFile.setOnClickListener { pickFile.launch("*/*") }
         form.submit.setOnClickListener { question?.let { send(it) } }
         viewModel.itemLiveData.observe(viewLifecycleOwner, answer(mainViewModel) {
             question = it
             if (viewModel.questionGuid != null) populateData(it)
+            populated = true
         })
         if (viewModel.itemLiveData.value == null) viewModel.load()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_POPULATED, populated)
+    }
+
+    private companion object {
+        const val KEY_POPULATED = "question_populated"
+    }
+
     /** Shows the question edited. */
     open fun populateData(data: UiExamQuestion) {
+        // A recreated view has the teacher's edits back in its fields.
+        if (populated) return
         form.question.setText(data.question)
         form.degree.setText(data.questionMark.uimsFormat())
         form.hint.setText(data.questionHint)
