@@ -204,6 +204,7 @@ class AddSingleChoiceQuestionFragment: Hilt_AddSingleChoiceQuestionFragment() {
                         if(choice == null || str.isEmpty()) {
                             _binding.textContainer.error = getString(R.string.empty_choice)
                             errorItems.remove(item)
+                            checkDuplications()
                         }
                         else {
                             _binding.textContainer.error = null
@@ -323,6 +324,8 @@ class AddSingleChoiceQuestionFragment: Hilt_AddSingleChoiceQuestionFragment() {
                             if(index in 0..adapter.count)
                                 adapter.notifyItemChanged(index)
                         }
+                    } else if (selectedItem == data) {
+                        selectedItem = null
                     }
                 }
             }
