@@ -93,7 +93,7 @@ class LecturesFragment : Hilt_LecturesFragment(R.layout.te_fragment_lectures) {
         }
         viewModel.downloadFile(lecture).observe(viewLifecycleOwner) {
             lecture.downloadableItem = it
-            binding.show(lecture)
+            if (binding.downloadFile.tag == lecture) binding.show(lecture)
         }
     }
 
@@ -115,6 +115,7 @@ class LecturesFragment : Hilt_LecturesFragment(R.layout.te_fragment_lectures) {
     }
 
     private fun TeItemLectureBinding.show(lecture: UiLecture) {
+        downloadFile.tag = lecture
         title.text = lecture.lectureName
         stage.text = "${lecture.studyName} - ${lecture.stageName}"
         date.text = lecture.date.toLocalDate().format()
