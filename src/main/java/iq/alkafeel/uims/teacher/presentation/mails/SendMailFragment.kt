@@ -55,10 +55,13 @@ class SendMailFragment : Hilt_SendMailFragment(R.layout.te_mail_send) {
         val progress = view.findViewById<View>(R.id.destinationsProgressbar)
         val retry = view.findViewById<View>(R.id.destinationsRetry)
         sections.customToString = { "${it.subjectName} - ${it.sectionName}" }
+        var currentSection: Section? = null
         sections.onSelection = { _, section ->
+            currentSection = section
             students.items = emptyList()
             section?.let {
                 viewModel.loadStudents(it).observe(viewLifecycleOwner) { response ->
+                    if (currentSection !== it) return@observe
                     showResult(response, mainViewModel, progress)
                     response.get()?.let { list -> students.items = list }
                 }
