@@ -26,6 +26,7 @@ import iq.alkafeel.uims.teacher.domain.usecase.lectures.GetLocalLecturesUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.lectures.GetRemoteLecturesUseCase
 import iq.alkafeel.uims.teacher.domain.usecase.lectures.RenameLectureUseCase
 import java.io.File
+import java.util.Collections
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -258,7 +259,7 @@ class LecturesViewModel @Inject constructor(
          * is set to.
          */
         val downloadLiveDatas =
-            mutableMapOf<UiLecture, LiveData<DownloadableItem>>()
+            Collections.synchronizedMap(mutableMapOf<UiLecture, LiveData<DownloadableItem>>())
 
         @Suppress("UNCHECKED_CAST")
         private suspend fun domainToUiMapper(
