@@ -400,7 +400,7 @@ class AddMultiChoiceQuestionFragment : Hilt_AddMultiChoiceQuestionFragment() {
                 _binding.checkbox.setOnCheckedChangeListener(null)
                 _binding.checkbox.isChecked = selectedItems.contains(data)
                 _binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
-                    hideKeyboard(activity as Context?)
+                    hideKeyboard(activity)
 
                     if (isChecked) {
                         selectedItems.add(data)
