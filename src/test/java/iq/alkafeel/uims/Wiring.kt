@@ -41,7 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Joins the app's objects with the providers its Dagger component calls (the component comes with the start issue). */
+/** Joins the app's objects with the providers its Dagger component calls. */
 class Wiring {
     val app = RuntimeEnvironment.getApplication()
     val holder = LoggedUserHolder()
