@@ -121,7 +121,7 @@ class ImageLoader private constructor() {
 
 
         fun rounded8() =
-            rounded(DensityUtils.dp2Px(8))
+            rounded(DensityUtils.dp8)
 
         fun placeholder(context: Context, drawableReferenceName: String) {
             placeholder(context.resources.getIdentifier(drawableReferenceName,"drawable",context.applicationContext.packageName))
