@@ -71,9 +71,8 @@ class OutlineHintSpinner<T> : OutlineHintLayout {
 
         setOnClickListener {
             popupWindow.width = width
-            // -2 is WRAP_CONTENT, so the popup matches the field's current width and sizes its
-            // height to the list.
-            popupWindow.update(this, width, -2)
+            // The popup matches the field's current width and sizes its height to the list.
+            popupWindow.update(this, width, ViewGroup.LayoutParams.WRAP_CONTENT)
             popupWindow.showAsDropDown(this, 0, 0)
             // Turns the arrow half a turn about its centre; fillAfter keeps it flipped until the
             // dismiss listener turns it back.
@@ -130,7 +129,7 @@ class OutlineHintSpinner<T> : OutlineHintLayout {
         val iconPaddings: Int = DensityUtils.dp2Px(16)
         arrowImageView.setPadding(iconPaddings, iconPaddings, iconPaddings, iconPaddings)
 
-        val textParams = FrameLayout.LayoutParams(-1, -2)
+        val textParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         textParams.gravity = Gravity.CENTER_VERTICAL
         textView.layoutParams = textParams
         textView.setPadding(DensityUtils.dp8, DensityUtils.dp8, DensityUtils.dp8, DensityUtils.dp8)
@@ -142,7 +141,7 @@ class OutlineHintSpinner<T> : OutlineHintLayout {
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(context)
 
-        emptyTextView.layoutParams = FrameLayout.LayoutParams(-1, -2)
+        emptyTextView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         emptyTextView.gravity = Gravity.CENTER
         emptyTextView.setPadding(DensityUtils.dp8, DensityUtils.dp8, DensityUtils.dp8, DensityUtils.dp8)
         emptyTextView.text = context.getString(R.string.no_result)
@@ -229,7 +228,7 @@ class OutlineHintSpinner<T> : OutlineHintLayout {
         if (adapter.count > 0) adapter.addHeader(object : RecyclerAdapter.ItemView {
             override fun onCreateView(parent: ViewGroup): View {
                 val itemTextView = AppCompatTextView(context)
-                itemTextView.layoutParams = RecyclerView.LayoutParams(-1, -2)
+                itemTextView.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
                 itemTextView.setPadding(DensityUtils.dp8, DensityUtils.dp8, DensityUtils.dp8, DensityUtils.dp8)
                 itemTextView.text = text
                 itemTextView.addRipple()
@@ -256,7 +255,7 @@ class OutlineHintSpinner<T> : OutlineHintLayout {
 
         override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T> {
             val textView = AppCompatTextView(context)
-            textView.layoutParams = RecyclerView.LayoutParams(-1, -2)
+            textView.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
             textView.setPadding(DensityUtils.dp8, DensityUtils.dp8, DensityUtils.dp8, DensityUtils.dp8)
             textView.addRipple()
             return ViewHolder(textView)

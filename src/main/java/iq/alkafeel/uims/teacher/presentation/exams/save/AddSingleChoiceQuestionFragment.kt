@@ -92,7 +92,7 @@ class AddSingleChoiceQuestionFragment: Hilt_AddSingleChoiceQuestionFragment() {
                 // The add view is wrapped in a padded frame so that it gets the 8dp spacing on
                 // every side.
                 val root = FrameLayout(context!!)
-                val params = RecyclerView.LayoutParams(-1,-2).apply {
+                val params = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT).apply {
                 }
 
                 root.layoutParams = params
@@ -114,8 +114,8 @@ class AddSingleChoiceQuestionFragment: Hilt_AddSingleChoiceQuestionFragment() {
 
     override fun createContent(container: FrameLayout): View {
         recyclerView = RecyclerView(requireContext())
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the list is as tall as all of its rows.
-        recyclerView.layoutParams = FrameLayout.LayoutParams(-1,-2)
+        // The list is as tall as all of its rows.
+        recyclerView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         return recyclerView
     }
 
