@@ -92,10 +92,7 @@ class AddSingleChoiceQuestionFragment: Hilt_AddSingleChoiceQuestionFragment() {
                 // The add view is wrapped in a padded frame so that it gets the 8dp spacing on
                 // every side.
                 val root = FrameLayout(context!!)
-                val params = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT).apply {
-                }
-
-                root.layoutParams = params
+                root.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
                 root.setPadding(DensityUtils.dp8, DensityUtils.dp8, DensityUtils.dp8, DensityUtils.dp8)
                 root.addView(binding.root)
                 return root
