@@ -63,14 +63,14 @@ class ExamQuestionsViewModel @Inject constructor(
                     .onSuccess { exam.postValue(it) }
                     .map { it.examQuestions!! }
             })
-        val data1 = MutableLiveData<StatefulResponse<List<ExamQuestion>>>()
+        val returned = MutableLiveData<StatefulResponse<List<ExamQuestion>>>()
         // Each response goes both to the shared list and to the returned LiveData. Updates arrive
         // only while listLiveData is observed.
         listLiveData.addSource(data) { response: StatefulResponse<List<ExamQuestion>> ->
             listLiveData.value = response
-            data1.value = response
+            returned.value = response
         }
-        return data1
+        return returned
     }
 
 
