@@ -375,15 +375,15 @@ class ExamsRepositoryImpl @Inject constructor(
 		val result = dao.getStudentQuestion(params.questionGuid, params.studentGuid)
 		if (result == null) {
 			// No student record for this question: use the plain question without student answers
-			val result2 = dao
+			val plainQuestion = dao
 				.getQuestion(params.questionGuid) ?: return Err(Error.NotFoundError)
-			val answers = result2.answers
+			val answers = plainQuestion.answers
 			// The stored grade is looked up separately in both paths, so a result can be shown
 			// even without any student answers.
 			val studentQuestionResult = dao.getStudentQuestionResult(params.questionGuid, params.studentGuid)?.result
 			return Ok(
-				result2.questionEntity.toDomainModel(
-					answers.filter { it.questionGuid == result2.questionEntity.questionGuid }.map(ExamQuestionEntity.QuestionAnswerEntity::toDomainModel),
+				plainQuestion.questionEntity.toDomainModel(
+					answers.filter { it.questionGuid == plainQuestion.questionEntity.questionGuid }.map(ExamQuestionEntity.QuestionAnswerEntity::toDomainModel),
 					emptyList(),
 					studentQuestionResult?.toDomainModel()
 				)
