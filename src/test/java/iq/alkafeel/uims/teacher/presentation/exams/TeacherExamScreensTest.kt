@@ -112,8 +112,8 @@ import iq.alkafeel.uims.teacher.presentation.exams.degrees.StudentExamQuestionsV
 import iq.alkafeel.uims.teacher.presentation.exams.degrees.StudentQuestionNavigationKey
 import iq.alkafeel.uims.teacher.presentation.exams.degrees.StudentQuestionViewModel_Factory
 import iq.alkafeel.uims.teacher.presentation.exams.save.AddBlankQuestionFragment
-import iq.alkafeel.uims.teacher.presentation.exams.save.AddNumberQuestionFragment
 import iq.alkafeel.uims.teacher.presentation.exams.save.AddExamViewModel_Factory
+import iq.alkafeel.uims.teacher.presentation.exams.save.AddNumberQuestionFragment
 import iq.alkafeel.uims.teacher.presentation.exams.save.AddQuestionBaseFragment
 import iq.alkafeel.uims.teacher.presentation.exams.save.AddQuestionBaseNavigationKey
 import iq.alkafeel.uims.teacher.presentation.exams.save.AddQuestionViewModel_Factory
@@ -490,24 +490,31 @@ class TeacherExamScreensTest {
         assertEquals("Upload your solution.", main.fileQuestionTitle())
     }
 
+    /** The exam's questions, then the form the add button's menu opens for the type. */
+    private fun BaseMainActivity.newQuestionForm(exam: UUID, type: ExamQuestionType): View {
+        mainViewModel.navigate(ExamQuestionsNavigationKey(exam))
+        settle()
+        screen.requireView().findViewById<View>(R.id.fab).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(type.ordinal, 0)
+        settle()
+        return screen.requireView()
+    }
+
+    private fun View.submit(vararg fields: Pair<Int, String>) {
+        fields.forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
+        findViewById<View>(R.id.submit).performClick()
+        settle()
+    }
+
     @Test
     fun aBlankQuestionIsSavedFromItsFormOnlyWithItsTextFilled() {
         val main = signedIn("T2001", "teacher123")
         val exam = addExam("Quiz 9")
-        main.mainViewModel.navigate(ExamQuestionsNavigationKey(exam.guid))
-        settle()
-        main.screen.requireView().findViewById<View>(R.id.fab).performClick()
-        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(ExamQuestionType.FillInTheBlanks.ordinal, 0)
-        settle()
-        val form = main.screen.requireView()
+        val form = main.newQuestionForm(exam.guid, ExamQuestionType.FillInTheBlanks)
         // switched on with no file picked, the question holds no file
         form.findViewById<CompoundButton>(R.id.showAttachment).isChecked = true
-        fun save(question: String) {
-            listOf(R.id.question to question, R.id.degree to "2", R.id.hint to "Add", R.id.correctAnswer to "4")
-                .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
-            form.findViewById<View>(R.id.submit).performClick()
-            settle()
-        }
+        fun save(question: String) =
+            form.submit(R.id.question to question, R.id.degree to "2", R.id.hint to "Add", R.id.correctAnswer to "4")
         save("")
         assertEquals(main.getString(R.string.please_fill_all_fields), ShadowToast.getTextOfLatestToast())
         assertTrue(main.screen is AddBlankQuestionFragment)
@@ -523,18 +530,8 @@ class TeacherExamScreensTest {
     fun aNumberQuestionIsSavedOnlyWithANumberAsItsAnswer() {
         val main = signedIn("T2001", "teacher123")
         val exam = addExam("Quiz 10")
-        main.mainViewModel.navigate(ExamQuestionsNavigationKey(exam.guid))
-        settle()
-        main.screen.requireView().findViewById<View>(R.id.fab).performClick()
-        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(ExamQuestionType.Number.ordinal, 0)
-        settle()
-        val form = main.screen.requireView()
-        fun save(answer: String) {
-            listOf(R.id.question to "2 + 2", R.id.degree to "2", R.id.correctAnswer to answer)
-                .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
-            form.findViewById<View>(R.id.submit).performClick()
-            settle()
-        }
+        val form = main.newQuestionForm(exam.guid, ExamQuestionType.Number)
+        fun save(answer: String) = form.submit(R.id.question to "2 + 2", R.id.degree to "2", R.id.correctAnswer to answer)
         save("")
         assertEquals(main.getString(R.string.please_fill_all_fields), ShadowToast.getTextOfLatestToast())
         assertTrue(main.screen is AddNumberQuestionFragment)
