@@ -9,6 +9,7 @@ import android.os.Looper
 
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.ServiceCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -32,6 +33,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -69,6 +71,8 @@ class UploadService : Hilt_UploadService(), LifecycleOwner{
      */
     val progressLiveData = MutableLiveData<StatefulResponse<UploadInfo>>()
 
+    /** Uploads started and not yet finished; the last one to finish stops the service. */
+    private var runningUploads = 0
 
 
     override fun onStartCommand(intent : Intent?, flags : Int, startId : Int) : Int {
@@ -131,7 +135,7 @@ class UploadService : Hilt_UploadService(), LifecycleOwner{
             // Uses the same id as notify() so the foreground notification is the one the progress
             // updates replace.
             startForeground(notificationId, notification)
-
+            runningUploads++
 
             scope.launch(Dispatchers.IO) {
                 try {
@@ -229,6 +233,14 @@ class UploadService : Hilt_UploadService(), LifecycleOwner{
 
                     notificationManager.notify(notificationId, notification)
 
+                } finally {
+                    // The last notification is detached, not removed, so a failure stays shown.
+                    withContext(NonCancellable + Dispatchers.Main) {
+                        if (--runningUploads == 0) {
+                            ServiceCompat.stopForeground(this@UploadService, ServiceCompat.STOP_FOREGROUND_DETACH)
+                            stopSelf()
+                        }
+                    }
                 }
             }
 

@@ -1,10 +1,13 @@
 package iq.alkafeel.uims.core.domain.usecase
 
+import android.content.Intent
 import com.github.michaelbull.result.unwrap
 import iq.alkafeel.uims.Wiring
+import iq.alkafeel.uims.core.UploadService
 import iq.alkafeel.uims.data.model.ToUploadFile
 import iq.alkafeel.uims.data.repository.UploadRepositoryImpl
 import iq.alkafeel.uims.domain.repository.UploadRepository
+import iq.alkafeel.uims.waitFor
 import java.io.File
 import java.util.UUID
 import kotlin.random.Random
@@ -13,10 +16,13 @@ import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.LmsServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +50,20 @@ class UploadUseCaseTest {
         assertEquals(3, answer.uploadedChunks)
         val download = w.okHttp().newCall(Request.Builder().url(answer.fileUrl!!).build()).execute()
         assertArrayEquals(bytes, download.body!!.bytes())
+    }
+
+    @Test
+    fun theUploadServiceLeavesTheForegroundAndStopsWhenItsUploadEnds() {
+        val w = Wiring()
+        w.login("T2001", "teacher123")
+        val file = File.createTempFile("notes", ".pdf").apply { writeBytes(Random(3).nextBytes(10)) }
+        val intent = Intent(w.app, UploadService::class.java).putExtra("title", "notes.pdf").putExtra("filePath", file.path)
+            .putExtra("mimeType", "application/pdf").putExtra("uploadType", UploadRepository.UploadType.Mails).putExtra("uploadGuid", UUID.randomUUID())
+        val controller = Robolectric.buildService(UploadService::class.java, intent).create()
+        controller.get().uploadRepository = UploadRepositoryImpl(w.remote(), w.gson)
+        controller.startCommand(0, 1)
+        waitFor { shadowOf(controller.get()).isStoppedBySelf }
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+        assertTrue(shadowOf(controller.get()).isForegroundStopped)
     }
 }
