@@ -92,7 +92,7 @@ class TeacherClassesTest {
         val subject = Subject(PROGRAMMING, "Programming", "CS101")
         w.teacherDb.subjectsDao.insert(listOf(subject))
         assertEquals(listOf(subject), w.teacherDb.subjectsDao.getAll())
-        assertEquals(2, w.teacherDb.openHelper.readableDatabase.version)
+        assertEquals(3, w.teacherDb.openHelper.readableDatabase.version)
     }
 
     @Test
@@ -101,6 +101,9 @@ class TeacherClassesTest {
         assertEquals(listOf("Ali Hassan", "Zainab Ali"), fetched.map { it.studentFullName })
         assertEquals(fetched, GetLocalStudentsUseCase(students).execute(GetLocalStudentsUseCase.Params(PROGRAMMING, SECTION_A)).unwrap())
         assertEquals(SECTION_A, fetched.first().sectionGuid)
+        // the same students fetched for another subject leave this subject's copy
+        GetRemoteStudentsUseCase(students).execute(GetRemoteStudentsUseCase.Params(CALCULUS, SECTION_A)).unwrap()
+        assertEquals(fetched, GetLocalStudentsUseCase(students).execute(GetLocalStudentsUseCase.Params(PROGRAMMING, SECTION_A)).unwrap())
     }
 
     @Test
@@ -135,6 +138,8 @@ class TeacherClassesTest {
         assertEquals(listOf(2.0 to "Late", null to null), fetch().map { it.hoursCount to it.notes })
         val local = GetLocalAttendanceUseCase(attendance).execute(GetLocalAttendanceUseCase.Params(PROGRAMMING, SECTION_A, day)).unwrap()
         assertEquals(listOf(ALI, ZAINAB), local.map { it.studentGuid })
+        GetRemoteAttendanceUseCase(attendance).execute(GetRemoteAttendanceUseCase.Params(CALCULUS, SECTION_A, day)).unwrap()
+        assertEquals(local, GetLocalAttendanceUseCase(attendance).execute(GetLocalAttendanceUseCase.Params(PROGRAMMING, SECTION_A, day)).unwrap())
 
         val request = SaveAttendanceRequest(PROGRAMMING, SECTION_A, day.toString(), listOf(SaveAttendanceRequest.Student(ZAINAB, 1.5, null)))
         assertEquals(Ok(Unit), SaveAttendanceUseCase(attendance).execute(SaveAttendanceUseCase.Params(request)))

@@ -16,14 +16,15 @@ abstract class Module {
         fun provideDatabase(
             application: Application
         ): TeacherDatabase {
-            // Renaming "te-db" opens a new empty file. Without Migration1, Room fails on existing
+            // Renaming "te-db" opens a new empty file. Without its migrations, Room fails on existing
             // databases instead of upgrading them.
             return Room.databaseBuilder(
                 application,
                 TeacherDatabase::class.java,
                 "te-db"
             ).addMigrations(
-                TeacherDatabase.Migration1()
+                TeacherDatabase.Migration1(),
+                TeacherDatabase.Migration2()
             ).build()
         }
     }

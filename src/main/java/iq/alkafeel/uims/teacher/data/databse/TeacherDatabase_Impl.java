@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room database for the teacher side: fifteen tables, schema version 2, one lazily built DAO per
+ * Room database for the teacher side: fifteen tables, schema version 3, one lazily built DAO per
  * DAO type. None of the tables declare foreign keys or indices, so create, drop and delete order
  * between tables carries no constraint, and lookups on non-key columns such as examGuid scan the
  * table.
@@ -42,11 +42,11 @@ public final class TeacherDatabase_Impl extends TeacherDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The 2 passed to the delegate is the schema version Room compares against the stored database
+    // The 3 passed to the delegate is the schema version Room compares against the stored database
     // version to decide between create, migrate or destructive recreate. The first hash below is
     // the one written into room_master_table in createAllTables; the two must stay identical, or
     // every open of a freshly created file fails the identity check.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Every CREATE here must agree column for column with the matching TableInfo built in
@@ -69,7 +69,7 @@ public final class TeacherDatabase_Impl extends TeacherDatabase {
         // examGuid alone is the key.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `RandomQuestionsSettings` (`examGuid` TEXT NOT NULL, `fillInTheBlanksquestionCount` INTEGER NOT NULL, `fillInTheBlankstotalMarks` REAL NOT NULL, `fillInTheBlanksnumberOfQuestions` INTEGER NOT NULL, `multiChoicequestionCount` INTEGER NOT NULL, `multiChoicetotalMarks` REAL NOT NULL, `multiChoicenumberOfQuestions` INTEGER NOT NULL, `oneChoicequestionCount` INTEGER NOT NULL, `oneChoicetotalMarks` REAL NOT NULL, `oneChoicenumberOfQuestions` INTEGER NOT NULL, `numberquestionCount` INTEGER NOT NULL, `numbertotalMarks` REAL NOT NULL, `numbernumberOfQuestions` INTEGER NOT NULL, `attachedFilequestionCount` INTEGER NOT NULL, `attachedFiletotalMarks` REAL NOT NULL, `attachedFilenumberOfQuestions` INTEGER NOT NULL, PRIMARY KEY(`examGuid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `subjects` (`subjectGuid` TEXT NOT NULL, `subjectName` TEXT NOT NULL, `subjectCode` TEXT NOT NULL, PRIMARY KEY(`subjectGuid`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `students` (`studentGuid` TEXT NOT NULL, `studentCode` TEXT NOT NULL, `studentFullName` TEXT NOT NULL, `sectionGuid` TEXT NOT NULL, `subjectGuid` TEXT NOT NULL, PRIMARY KEY(`studentGuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `students` (`studentGuid` TEXT NOT NULL, `studentCode` TEXT NOT NULL, `studentFullName` TEXT NOT NULL, `sectionGuid` TEXT NOT NULL, `subjectGuid` TEXT NOT NULL, PRIMARY KEY(`studentGuid`, `sectionGuid`, `subjectGuid`))");
         // A section is keyed by the pair (guid, subjectGuid), so the same section guid appears
         // once per subject with the subject columns repeated in each row.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `sections` (`guid` TEXT NOT NULL, `sectionName` TEXT NOT NULL, `stageGuid` TEXT NOT NULL, `departmentGuid` TEXT NOT NULL, `departmentName` TEXT NOT NULL, `stageName` TEXT NOT NULL, `studyName` TEXT NOT NULL, `subjectGuid` TEXT NOT NULL, `subjectName` TEXT NOT NULL, `subjectCode` TEXT NOT NULL, PRIMARY KEY(`guid`, `subjectGuid`))");
@@ -82,11 +82,11 @@ public final class TeacherDatabase_Impl extends TeacherDatabase {
         // Key is (studentGuid, sectionGuid) only; date and subjectGuid are not part of it, so each
         // student keeps a single attendance row per section and a second row for another date
         // conflicts with it.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `attendance` (`guid` TEXT, `studentGuid` TEXT NOT NULL, `studentCode` TEXT NOT NULL, `studentName` TEXT NOT NULL, `studentGender` INTEGER NOT NULL, `notes` TEXT, `hoursCount` REAL, `date` TEXT, `subjectGuid` TEXT NOT NULL, `sectionGuid` TEXT NOT NULL, PRIMARY KEY(`studentGuid`, `sectionGuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `attendance` (`guid` TEXT, `studentGuid` TEXT NOT NULL, `studentCode` TEXT NOT NULL, `studentName` TEXT NOT NULL, `studentGender` INTEGER NOT NULL, `notes` TEXT, `hoursCount` REAL, `date` TEXT, `subjectGuid` TEXT NOT NULL, `sectionGuid` TEXT NOT NULL, PRIMARY KEY(`studentGuid`, `sectionGuid`, `subjectGuid`))");
         // room_master_table holds exactly one row at id 42. INSERT OR REPLACE overwrites that row
         // instead of adding one when this runs against a file that already has it.
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5e4195eef752bed3ae599bc3f6bd4234')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b381df3256d2e400d167ff5f9480ab63')");
       }
 
       @Override
@@ -317,8 +317,8 @@ public final class TeacherDatabase_Impl extends TeacherDatabase {
         _columnsStudents.put("studentGuid", new TableInfo.Column("studentGuid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsStudents.put("studentCode", new TableInfo.Column("studentCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsStudents.put("studentFullName", new TableInfo.Column("studentFullName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsStudents.put("sectionGuid", new TableInfo.Column("sectionGuid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsStudents.put("subjectGuid", new TableInfo.Column("subjectGuid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStudents.put("sectionGuid", new TableInfo.Column("sectionGuid", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStudents.put("subjectGuid", new TableInfo.Column("subjectGuid", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysStudents = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesStudents = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoStudents = new TableInfo("students", _columnsStudents, _foreignKeysStudents, _indicesStudents);
@@ -453,8 +453,8 @@ public final class TeacherDatabase_Impl extends TeacherDatabase {
                   + " Found:\n" + _existingStudentExamExtraDegrees);
         }
         final HashMap<String, TableInfo.Column> _columnsAttendance = new HashMap<String, TableInfo.Column>(10);
-        // guid is nullable and outside the key; studentGuid (1) and sectionGuid (2) form the key,
-        // matching the CREATE.
+        // guid is nullable and outside the key; studentGuid (1), sectionGuid (2) and subjectGuid (3)
+        // form the key, matching the CREATE.
         _columnsAttendance.put("guid", new TableInfo.Column("guid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAttendance.put("studentGuid", new TableInfo.Column("studentGuid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAttendance.put("studentCode", new TableInfo.Column("studentCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -463,7 +463,7 @@ public final class TeacherDatabase_Impl extends TeacherDatabase {
         _columnsAttendance.put("notes", new TableInfo.Column("notes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAttendance.put("hoursCount", new TableInfo.Column("hoursCount", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAttendance.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAttendance.put("subjectGuid", new TableInfo.Column("subjectGuid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAttendance.put("subjectGuid", new TableInfo.Column("subjectGuid", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAttendance.put("sectionGuid", new TableInfo.Column("sectionGuid", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysAttendance = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAttendance = new HashSet<TableInfo.Index>(0);
@@ -482,7 +482,7 @@ public final class TeacherDatabase_Impl extends TeacherDatabase {
       @Override
       public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
-    }, "5e4195eef752bed3ae599bc3f6bd4234", "57d78f8436c7e66bfcc4b918949e1862");
+    }, "b381df3256d2e400d167ff5f9480ab63", "9ef7de27510b79b577485a02fad75d45");
     // A null configuration.name gives an in-memory database, so data lasts only as long as the
     // helper stays open.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)

@@ -1,12 +1,11 @@
 package iq.alkafeel.uims.teacher.domain.model
 
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 import java.util.UUID
 
-@Entity(tableName = "students")
+@Entity(tableName = "students", primaryKeys = ["studentGuid", "sectionGuid", "subjectGuid"])
 data class Student(
-    @PrimaryKey val studentGuid: UUID,
+    val studentGuid: UUID,
     val studentCode: String,
     val studentFullName: String,
     val sectionGuid: UUID,

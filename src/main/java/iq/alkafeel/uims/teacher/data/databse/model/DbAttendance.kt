@@ -8,7 +8,7 @@ import java.util.UUID
 /**
  * A student's attendance as last fetched, filed under the subject and section it was fetched for.
  */
-@Entity(tableName = "attendance", primaryKeys = ["studentGuid", "sectionGuid"])
+@Entity(tableName = "attendance", primaryKeys = ["studentGuid", "sectionGuid", "subjectGuid"])
 data class DbAttendance(
     val guid: UUID?,
     val studentGuid: UUID,
