@@ -2,6 +2,7 @@ package iq.alkafeel.uims.di
 
 import dagger.Provides
 import iq.alkafeel.uims.core.utils.LoggedUserHolder
+import javax.inject.Named
 
 @dagger.Module
 abstract class ActivityModule {
@@ -13,6 +14,7 @@ abstract class ActivityModule {
          */
         @Provides
         @JvmStatic
+        @Named("accessToken")
         fun accessToken(loggedUserHolder: LoggedUserHolder): String = loggedUserHolder.accessToken ?: ""
     }
 }

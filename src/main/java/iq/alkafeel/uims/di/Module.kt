@@ -6,6 +6,7 @@ import iq.alkafeel.uims.BuildConfig
 import iq.alkafeel.uims.core.utils.LoggedUserHolder
 import iq.alkafeel.uims.domain.model.Account
 import iq.alkafeel.uims.utils.HeadersInterceptor
+import javax.inject.Named
 import okhttp3.Interceptor
 
 @dagger.Module
@@ -23,6 +24,7 @@ abstract class Module {
 
         @Provides
         @JvmStatic
+        @Named("apiUrl")
         fun apiUrl(loggedUserHolder: LoggedUserHolder): String {
             // Only the "general" flavour reads the URL from the logged user, falling back to the
             // fixed URL; every other flavour uses the fixed URL.
@@ -35,6 +37,7 @@ abstract class Module {
 
         @Provides
         @JvmStatic
+        @Named("newsUrl")
         fun newsUrl(loggedUserHolder: LoggedUserHolder): String {
             // Never null: a missing news URL becomes an empty string.
             return when (BuildConfig.apiFlower) {
@@ -46,6 +49,7 @@ abstract class Module {
 
         @Provides
         @JvmStatic
+        @Named("loginUrl")
         fun loginUrl(): String {
             return "https://lms.school.example/clientapi"
         }

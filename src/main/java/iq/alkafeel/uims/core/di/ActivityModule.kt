@@ -8,6 +8,7 @@ import iq.alkafeel.uims.core.data.network.DummyNewsRemote
 import iq.alkafeel.uims.core.data.network.NewsRemote
 import iq.alkafeel.uims.core.data.repository.NewsRepositoryImpl
 import iq.alkafeel.uims.core.domain.repository.NewsRepository
+import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -27,7 +28,7 @@ abstract class ActivityModule {
         @Reusable
         @JvmStatic
         fun provideNewsRemote(
-            url: String,
+            @Named("newsUrl") url: String,
             okHttpClient: OkHttpClient,
             gson: Gson
         ): NewsRemote {

@@ -21,6 +21,7 @@ import iq.alkafeel.uims.student.domain.repository.ExamsRepository
 import iq.alkafeel.uims.student.domain.repository.LecturesRepository
 import iq.alkafeel.uims.student.domain.repository.SendMailDestinationsRepository
 import iq.alkafeel.uims.student.domain.repository.SubjectsRepository
+import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -58,7 +59,7 @@ abstract class ActivityModule {
         @Provides
         @Reusable
         @JvmStatic
-        fun provideRemote(apiUrl: String, okHttpClient: OkHttpClient, gson: Gson): StudentRemote =
+        fun provideRemote(@Named("apiUrl") apiUrl: String, okHttpClient: OkHttpClient, gson: Gson): StudentRemote =
             Retrofit.Builder()
                 .baseUrl("$apiUrl/api/")
                 .addConverterFactory(GsonConverterFactory.create(gson))

@@ -21,6 +21,7 @@ import iq.alkafeel.uims.teacher.domain.repository.LecturesRepository
 import iq.alkafeel.uims.teacher.domain.repository.SectionsRepository
 import iq.alkafeel.uims.teacher.domain.repository.StudentsRepository
 import iq.alkafeel.uims.teacher.domain.repository.SubjectsRepository
+import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -74,7 +75,7 @@ abstract class ActivityModule {
         @Reusable
         @JvmStatic
         fun provideRemote(
-            apiUrl: String,
+            @Named("apiUrl") apiUrl: String,
             okHttpClient: OkHttpClient,
             gson: Gson
         ): TeacherRemote {

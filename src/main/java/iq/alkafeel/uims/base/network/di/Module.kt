@@ -11,6 +11,7 @@ import iq.alkafeel.uims.base.network.LocalDateTimeDeserializer
 import iq.alkafeel.uims.base.network.Remote
 import java.time.LocalDate
 import java.time.LocalDateTime
+import javax.inject.Named
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -28,7 +29,7 @@ internal class Module {
          */
         @Provides
         @JvmStatic
-        fun provideOkHttp(application: Application, accessToken: String, headersInterceptors: Interceptor): OkHttpClient =
+        fun provideOkHttp(application: Application, @Named("accessToken") accessToken: String, headersInterceptors: Interceptor): OkHttpClient =
             OkHttpClient.Builder()
                 .addInterceptor(headersInterceptors)
                 .addInterceptor { chain ->
@@ -42,7 +43,7 @@ internal class Module {
 
         @Provides
         @JvmStatic
-        fun provideRemote(url: String, okHttpClient: OkHttpClient, gson: Gson): Remote =
+        fun provideRemote(@Named("apiUrl") url: String, okHttpClient: OkHttpClient, gson: Gson): Remote =
             Retrofit.Builder()
                 .baseUrl("$url/api/")
                 .addConverterFactory(GsonConverterFactory.create(gson))
